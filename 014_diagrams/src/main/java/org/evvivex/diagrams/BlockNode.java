@@ -1,0 +1,7 @@
+package org.evvivex.diagrams;
+
+/**
+ * Here bounds gets feature ID 3, not Block's feature ID 1.
+ */
+public interface BlockNode extends Node, Block {
+}

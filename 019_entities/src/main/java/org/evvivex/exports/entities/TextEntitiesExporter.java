@@ -1,0 +1,54 @@
+package org.evvivex.exports.entities;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.util.List;
+
+import org.eclipse.jface.dialogs.MessageDialog;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.FileDialog;
+import org.evvivex.cmf.Entity;
+import org.evvivex.cmf.io.Exporter;
+import org.evvivex.cmf.io.ModelManager;
+
+public class TextEntitiesExporter implements Exporter{
+
+	public void invoke(ModelManager currentModelManager) {
+		FileDialog fsd = new FileDialog(Display.getCurrent().getActiveShell(), SWT.SAVE);
+		fsd.setFilterExtensions(new String[] { "*.txt" });
+		fsd.setFilterNames(new String[] { "Text file (UTF-8 encoded)" });
+		fsd.setText("Export entities");
+
+		String filePath = fsd.open();
+		// A null path means the dialog was cancelled, so nothing is written.
+		if (filePath == null) {
+			return;
+		}
+
+		File entitiesFile = new File(filePath);
+		try {
+			// UTF-8 is named explicitly so the file matches the filter's label; otherwise the
+			// platform's default charset would be used.
+			OutputStreamWriter osw = new OutputStreamWriter(new FileOutputStream(entitiesFile), "UTF-8");
+
+			List<Entity> entities = currentModelManager.getProject().getEntities();
+			for (Entity entity : entities) {
+				osw.write(entity.getId());
+				// A bare '\n' gives one id per line on every platform.
+				osw.write('\n');
+			}
+
+			osw.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+			// the export failed, so no success message is shown
+			return;
+		}
+		
+		MessageDialog.openInformation(Display.getCurrent().getActiveShell(), "Entity Export", "All entities were exported succesfully.");
+	}
+
+}
