@@ -1,0 +1,49 @@
+package org.evvivex.tests;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.evvivex.licensing.Licensing;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class LicensingTest {
+
+	@TempDir
+	Path dir;
+
+	private String userDir;
+
+	@BeforeEach
+	void enterEmptyWorkingDirectory() {
+		userDir = System.getProperty("user.dir");
+		System.setProperty("user.dir", dir.toString());
+	}
+
+	@AfterEach
+	void leaveWorkingDirectory() {
+		System.setProperty("user.dir", userDir);
+	}
+
+	@Test
+	void hardwareIdIsStableBetweenCalls() throws Exception {
+		String id = Licensing.getHardwareID();
+		assertFalse(id.isBlank());
+		assertEquals(id, Licensing.getHardwareID());
+	}
+
+	@Test
+	void licenseFileIsLookedUpInTheWorkingDirectory() throws Exception {
+		assertTrue(Licensing.isLicenseFileMissing());
+		assertNull(Licensing.getLicenseInfo());
+		Files.writeString(dir.resolve("license.lic"), "not a licence");
+		assertFalse(Licensing.isLicenseFileMissing());
+	}
+}
