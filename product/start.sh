@@ -7,13 +7,14 @@
 # The working directory is where the program looks for license.lic.
 set -e
 here=$(cd "$(dirname "$0")" && pwd)
-app=$here/target/app
-[ -d "$here/target/bundles" ] || { echo "Run 'mvn install' first." >&2; exit 2; }
+app=${EVVIVEX_APP:-$here/target/app}
+bundles=${EVVIVEX_BUNDLES:-$here/target/bundles}
+[ -d "$bundles" ] || { echo "Run 'mvn install' first." >&2; exit 2; }
 
 # Lay out plugins/<bsn>_<version>.jar and write configuration/config.ini.
 rm -rf "$app"
 mkdir -p "$app/plugins" "$app/configuration"
-python3 - "$here/target/bundles" "$app" <<'EOF'
+python3 - "$bundles" "$app" <<'EOF'
 import os, shutil, sys, zipfile
 src, app = sys.argv[1], sys.argv[2]
 start = {'org.apache.felix.scr': '@2:start', 'org.eclipse.equinox.common': '@2:start',

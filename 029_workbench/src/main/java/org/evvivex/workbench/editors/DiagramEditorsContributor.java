@@ -116,7 +116,7 @@ public class DiagramEditorsContributor extends ActionBarContributor {
         toolBarManager.add(getAction(GEFActionConstants.ALIGN_BOTTOM));        
         toolBarManager.add(getAction(GEFActionConstants.MATCH_WIDTH));
         toolBarManager.add(getAction(GEFActionConstants.MATCH_HEIGHT));
-        toolBarManager.add(getAction(GEFActionConstants.MATCH_SIZE));
+        toolBarManager.add(getAction(DiagramEditor.MATCH_SIZE));
         toolBarManager.add(new Separator());
         toolBarManager.add(getAction(DistributeEdgeAction.ID_VERTICAL_TOP));
         toolBarManager.add(getAction(DistributeEdgeAction.ID_VERTICAL_CENTER));

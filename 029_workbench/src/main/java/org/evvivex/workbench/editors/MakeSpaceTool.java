@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Vector;
 
 import org.eclipse.draw2d.ColorConstants;
+import org.eclipse.draw2d.Graphics;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.Polyline;
 import org.eclipse.draw2d.RectangleFigure;
@@ -27,7 +28,13 @@ public class MakeSpaceTool extends AbstractTool {
 	private Polyline spaceLine = new Polyline();
 	private PointList points = new PointList(2);
 	private GraphicalEditPart selectedEditPart;
-	private RectangleFigure dragFeedback = new RectangleFigure();
+	private RectangleFigure dragFeedback = new RectangleFigure() {
+		// Draw2d 3.2 figures have no alpha of their own; the fill is drawn with alpha 64.
+		protected void fillShape(Graphics graphics) {
+			graphics.setAlpha(64);
+			super.fillShape(graphics);
+		}
+	};
 	private Point dragStartPoint;
 	private List<BlockEditPart> stretchParts = new Vector<BlockEditPart>();
 	private List<BlockEditPart> moveParts = new Vector<BlockEditPart>();
@@ -41,7 +48,6 @@ public class MakeSpaceTool extends AbstractTool {
 		points.addPoint(new Point(0, 0));
 		spaceLine.setLineStyle(SWT.LINE_DASH);
 		dragFeedback.setBackgroundColor(ColorConstants.gray);
-		dragFeedback.setAlpha(64);
 	}
 	
 	@Override

@@ -2,7 +2,7 @@ package org.evvivex.workbench.handlers;
 
 import java.util.Map;
 
-import org.eclipse.core.commands.AbstractHandler;
+import org.eclipse.core.commands.AbstractHandlerWithState;
 import org.eclipse.core.commands.Command;
 import org.eclipse.core.commands.IStateListener;
 import org.eclipse.core.commands.State;
@@ -14,7 +14,7 @@ import org.eclipse.ui.menus.UIElement;
 /**
  * Base class for StateCommandHandlers attached to command stacks (undo, redo).
  */
-public abstract class CommandStackHandler extends AbstractHandler implements IElementUpdater, IStateListener {
+public abstract class CommandStackHandler extends AbstractHandlerWithState implements IElementUpdater, IStateListener {
 	private String commandId;
 	private String type;
 	

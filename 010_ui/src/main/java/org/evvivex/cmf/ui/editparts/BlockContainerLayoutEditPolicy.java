@@ -12,7 +12,6 @@ import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.editpolicies.XYLayoutEditPolicy;
-import org.eclipse.gef.requests.ChangeBoundsRequest;
 import org.eclipse.gef.requests.CreateRequest;
 import org.evvivex.cmf.Representant;
 import org.evvivex.cmf.commands.CMFCommandFactory;
@@ -107,16 +106,14 @@ public class BlockContainerLayoutEditPolicy extends XYLayoutEditPolicy {
 	/**
 	 * This method creates command to change the bounds of a block.
 	 * 
-	 * @param request
-	 *            The change bounds request.
 	 * @param child
 	 *            The child block.
 	 * @param constraint
 	 *            The new constraint for the block.
 	 */
 	@Override
-	protected Command createChangeConstraintCommand(ChangeBoundsRequest request,
-			EditPart child, Object constraint) {
+	protected Command createChangeConstraintCommand(EditPart child,
+			Object constraint) {
 
 		ModelManager modelManager = getHost().getModelManager();
 
@@ -138,8 +135,6 @@ public class BlockContainerLayoutEditPolicy extends XYLayoutEditPolicy {
 	 * This method create a command to move a child from its parent to this
 	 * parent.
 	 * 
-	 * @param request
-	 *            The change bounds request.
 	 * @param child
 	 *            The moved child.
 	 * @param constraint
@@ -147,8 +142,8 @@ public class BlockContainerLayoutEditPolicy extends XYLayoutEditPolicy {
 	 * @return The move command, or null if the child cannot be added.
 	 */
 	@Override
-	protected Command createAddCommand(ChangeBoundsRequest request,
-			EditPart child, Object constraint) {
+	protected Command createAddCommand(EditPart child,
+			Object constraint) {
 
 		// Called when a child edit part is dragged in from another container.
 		Object obj = child.getModel();
