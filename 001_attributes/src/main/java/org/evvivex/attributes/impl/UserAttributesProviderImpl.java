@@ -137,6 +137,18 @@ public class UserAttributesProviderImpl extends  ValueStoringAttributesProviderI
 		super.setDecoratedObject(newObject);
 	}
 
+	@Override
+	public EObject getDecoratedObject() {
+		EObject oldObject = decoratedObject;
+		EObject object = super.getDecoratedObject();
+		// A proxy set while loading is swapped for the resolved object here; the adapter follows.
+		if (object != oldObject) {
+			oldObject.eAdapters().remove(objectAdapter);
+			object.eAdapters().add(objectAdapter);
+		}
+		return object;
+	}
+
 	private void consolidateAttributeValues(Set<Attribute> attributes)
 	{
 		ListIterator<Map.Entry<String, SimpleAnyType>> it = getValueMap()

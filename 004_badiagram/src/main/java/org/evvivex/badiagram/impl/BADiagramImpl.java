@@ -207,10 +207,10 @@ public class BADiagramImpl extends RepresentantImpl implements BADiagram {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 8:
-				if (eInternalContainer() != null)
-					msgs = eBasicRemoveFromContainer(msgs);
-				return basicSetCategory((DiagramCategory)otherEnd, msgs);
+		case 8:
+			if (eInternalContainer() != null)
+				msgs = eBasicRemoveFromContainer(msgs);
+			return basicSetCategory((DiagramCategory)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
 	}
@@ -223,14 +223,14 @@ public class BADiagramImpl extends RepresentantImpl implements BADiagram {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 5:
-				return ((InternalEList<?>)getNotes()).basicRemove(otherEnd, msgs);
-			case 6:
-				return ((InternalEList<?>)getBlocks()).basicRemove(otherEnd, msgs);
-			case 7:
-				return basicSetGrid(null, msgs);
-			case 8:
-				return basicSetCategory(null, msgs);
+		case 5:
+			return ((InternalEList<?>)getNotes()).basicRemove(otherEnd, msgs);
+		case 6:
+			return ((InternalEList<?>)getBlocks()).basicRemove(otherEnd, msgs);
+		case 7:
+			return basicSetGrid(null, msgs);
+		case 8:
+			return basicSetCategory(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
@@ -243,8 +243,8 @@ public class BADiagramImpl extends RepresentantImpl implements BADiagram {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 8:
-				return eInternalContainer().eInverseRemove(this, CMFPackage.DIAGRAM_CATEGORY__DIAGRAMS, DiagramCategory.class, msgs);
+		case 8:
+			return eInternalContainer().eInverseRemove(this, CMFPackage.DIAGRAM_CATEGORY__DIAGRAMS, DiagramCategory.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -257,14 +257,14 @@ public class BADiagramImpl extends RepresentantImpl implements BADiagram {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 5:
-				return getNotes();
-			case 6:
-				return getBlocks();
-			case 7:
-				return getGrid();
-			case 8:
-				return getCategory();
+		case 5:
+			return getNotes();
+		case 6:
+			return getBlocks();
+		case 7:
+			return getGrid();
+		case 8:
+			return getCategory();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -278,20 +278,20 @@ public class BADiagramImpl extends RepresentantImpl implements BADiagram {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 5:
-				getNotes().clear();
-				getNotes().addAll((Collection<? extends Note>)newValue);
-				return;
-			case 6:
-				getBlocks().clear();
-				getBlocks().addAll((Collection<? extends Function>)newValue);
-				return;
-			case 7:
-				setGrid((Grid)newValue);
-				return;
-			case 8:
-				setCategory((DiagramCategory)newValue);
-				return;
+		case 5:
+			getNotes().clear();
+			getNotes().addAll((Collection<? extends Note>)newValue);
+			return;
+		case 6:
+			getBlocks().clear();
+			getBlocks().addAll((Collection<? extends Function>)newValue);
+			return;
+		case 7:
+			setGrid((Grid)newValue);
+			return;
+		case 8:
+			setCategory((DiagramCategory)newValue);
+			return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -304,18 +304,18 @@ public class BADiagramImpl extends RepresentantImpl implements BADiagram {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 5:
-				getNotes().clear();
-				return;
-			case 6:
-				getBlocks().clear();
-				return;
-			case 7:
-				setGrid((Grid)null);
-				return;
-			case 8:
-				setCategory((DiagramCategory)null);
-				return;
+		case 5:
+			getNotes().clear();
+			return;
+		case 6:
+			getBlocks().clear();
+			return;
+		case 7:
+			setGrid((Grid)null);
+			return;
+		case 8:
+			setCategory((DiagramCategory)null);
+			return;
 		}
 		super.eUnset(featureID);
 	}
@@ -328,14 +328,14 @@ public class BADiagramImpl extends RepresentantImpl implements BADiagram {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 5:
-				return notes != null && !notes.isEmpty();
-			case 6:
-				return blocks != null && !blocks.isEmpty();
-			case 7:
-				return grid != null;
-			case 8:
-				return getCategory() != null;
+		case 5:
+			return notes != null && !notes.isEmpty();
+		case 6:
+			return blocks != null && !blocks.isEmpty();
+		case 7:
+			return grid != null;
+		case 8:
+			return getCategory() != null;
 		}
 		return super.eIsSet(featureID);
 	}
@@ -349,31 +349,31 @@ public class BADiagramImpl extends RepresentantImpl implements BADiagram {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == BlockContainer.class) {
 			switch (derivedFeatureID) {
-				case 5: return 0;
-				case 6: return 1;
-				default: return -1;
+			case 5: return 0;
+			case 6: return 1;
+			default: return -1;
 			}
 		}
 		if (baseClass == Diagram.class) {
 			switch (derivedFeatureID) {
-				default: return -1;
+			default: return -1;
 			}
 		}
 		if (baseClass == BlockDiagram.class) {
 			switch (derivedFeatureID) {
-				case 5: return 0;
-				case 6: return 1;
-				case 7: return 2;
-				default: return -1;
+			case 5: return 0;
+			case 6: return 1;
+			case 7: return 2;
+			default: return -1;
 			}
 		}
 		if (baseClass == CategorizedDiagram.class) {
 			switch (derivedFeatureID) {
-				case 5: return 0;
-				case 6: return 1;
-				case 7: return 2;
-				case 8: return 3;
-				default: return -1;
+			case 5: return 0;
+			case 6: return 1;
+			case 7: return 2;
+			case 8: return 3;
+			default: return -1;
 			}
 		}
 		return super.eBaseStructuralFeatureID(derivedFeatureID, baseClass);
@@ -388,31 +388,31 @@ public class BADiagramImpl extends RepresentantImpl implements BADiagram {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == BlockContainer.class) {
 			switch (baseFeatureID) {
-				case 0: return 5;
-				case 1: return 6;
-				default: return -1;
+			case 0: return 5;
+			case 1: return 6;
+			default: return -1;
 			}
 		}
 		if (baseClass == Diagram.class) {
 			switch (baseFeatureID) {
-				default: return -1;
+			default: return -1;
 			}
 		}
 		if (baseClass == BlockDiagram.class) {
 			switch (baseFeatureID) {
-				case 0: return 5;
-				case 1: return 6;
-				case 2: return 7;
-				default: return -1;
+			case 0: return 5;
+			case 1: return 6;
+			case 2: return 7;
+			default: return -1;
 			}
 		}
 		if (baseClass == CategorizedDiagram.class) {
 			switch (baseFeatureID) {
-				case 0: return 5;
-				case 1: return 6;
-				case 2: return 7;
-				case 3: return 8;
-				default: return -1;
+			case 0: return 5;
+			case 1: return 6;
+			case 2: return 7;
+			case 3: return 8;
+			default: return -1;
 			}
 		}
 		return super.eDerivedStructuralFeatureID(baseFeatureID, baseClass);

@@ -178,7 +178,7 @@ public class CMFCommandFactory extends CommandFactory {
 				if (value instanceof Representant) {
 					Representant element = (Representant) value;
 					finalDeleteCommand.append(RemoveCommand.create(getModelManager().getEditingDomain(),
-							element.getEntity(), 3,
+							element.getEntity(), CMFPackage.Literals.ENTITY__REPRESENTANTS,
 							element));
 
 				}

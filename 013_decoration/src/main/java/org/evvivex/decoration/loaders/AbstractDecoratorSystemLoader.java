@@ -287,15 +287,17 @@ public abstract class AbstractDecoratorSystemLoader<D extends Decorator>
 
 	private File createSystemFileFromProjectResource(Resource projectResource) {
 		String fileName = projectResource.getURI().toFileString();
-		// Regex replacement of the first "csproject" anywhere in the path, e.g.
+		// Regex replacement of the trailing "csproject" extension only, e.g.
 		// "/ws/p/model.csproject" becomes "/ws/p/model.xmi".
-		fileName = fileName.replaceFirst("csproject", fileExtension);
+		fileName = fileName.replaceFirst("csproject$", fileExtension);
 		return new File(fileName);
 	}
 
 	@Override
 	public void saveSystemForResource(Resource projectResource)
 			throws IOException {
+		// A system never loaded (a new project) has nothing to save.
+		if (system == null) return;
 		File systemFile = createSystemFileFromProjectResource(projectResource);
 		URI systemURI = URI.createFileURI(systemFile.getAbsolutePath());
 		// Unsaveable entries are removed first and put back after the save, so the in-memory

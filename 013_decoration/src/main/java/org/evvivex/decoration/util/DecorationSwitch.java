@@ -76,7 +76,7 @@ public class DecorationSwitch<T> extends Switch<T> {
 		switch (classifierID) {
 			case 0: {
 				@SuppressWarnings("rawtypes")
-				ContractRegistry contractRegistry = (ContractRegistry<?>)theEObject;
+				ContractRegistry<?> contractRegistry = (ContractRegistry<?>)theEObject;
 				T result = caseContractRegistry(contractRegistry);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
@@ -109,14 +109,14 @@ public class DecorationSwitch<T> extends Switch<T> {
 			}
 			case 5: {
 				@SuppressWarnings("rawtypes")
-				DecoratorSystem decoratorSystem = (DecoratorSystem<?>)theEObject;
+				DecoratorSystem<?> decoratorSystem = (DecoratorSystem<?>)theEObject;
 				T result = caseDecoratorSystem(decoratorSystem);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
 			case 6: {
 				@SuppressWarnings("rawtypes")
-				DecoratorFactory decoratorFactory = (DecoratorFactory<?>)theEObject;
+				DecoratorFactory<?> decoratorFactory = (DecoratorFactory<?>)theEObject;
 				T result = caseDecoratorFactory(decoratorFactory);
 				if (result == null) result = defaultCase(theEObject);
 				return result;

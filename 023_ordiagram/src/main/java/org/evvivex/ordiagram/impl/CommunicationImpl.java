@@ -70,13 +70,13 @@ public class CommunicationImpl extends ConnectionLabelContainerImpl<DataFlow> im
 
 	/**
 	 * <!-- begin-user-doc -->
-	 * A communication joins two different activities.
+	 * A communication joins two activities.
 	 * <!-- end-user-doc -->
 	 * @generated NOT
 	 */
 	@Override
 	public boolean acceptsEnds(final Node source, final Node target) {
-		return acceptsSource(source) && target instanceof Activity && source != target;
+		return acceptsSource(source) && target instanceof Activity;
 	}
 
 	/**

@@ -68,13 +68,13 @@ public class ORTransitionImpl extends ConnectionImpl implements ORTransition {
 
 	/**
 	 * <!-- begin-user-doc -->
-	 * A transition joins two different process nodes.
+	 * A transition joins two process nodes.
 	 * <!-- end-user-doc -->
 	 * @generated NOT
 	 */
 	@Override
 	public boolean acceptsEnds(final Node source, final Node target) {
-		return acceptsSource(source) && target instanceof ProcessNode && source != target;
+		return acceptsSource(source) && target instanceof ProcessNode;
 	}
 
 	/**
