@@ -10,6 +10,8 @@ import java.util.List;
 
 import org.eclipse.equinox.app.IApplication;
 import org.eclipse.equinox.app.IApplicationContext;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.ui.PlatformUI;
 import org.junit.platform.engine.DiscoverySelector;
 import org.junit.platform.launcher.core.LauncherDiscoveryRequestBuilder;
 import org.junit.platform.launcher.core.LauncherFactory;
@@ -20,12 +22,24 @@ import org.osgi.framework.FrameworkUtil;
 
 /**
  * Runs every *Test class of this bundle through the JUnit Platform inside the running OSGi
- * runtime. The system property evvivex.tests (comma-separated simple names) narrows the run.
+ * runtime, on the display thread of a workbench started by TestWorkbenchAdvisor. The system property evvivex.tests (comma-separated simple names) narrows the run.
  */
 public class TestApplication implements IApplication {
 
 	@Override
 	public Object start(IApplicationContext context) throws Exception {
+		Display display = PlatformUI.createDisplay();
+		try {
+			TestWorkbenchAdvisor advisor = new TestWorkbenchAdvisor();
+			PlatformUI.createAndRunWorkbench(display, advisor);
+			return advisor.getResult();
+		} finally {
+			display.dispose();
+		}
+	}
+
+	/** Runs the tests and prints their summary; returns the application's exit code. */
+	static Object runAndReport() throws ClassNotFoundException {
 		TestExecutionSummary summary = runTests();
 		PrintWriter out = new PrintWriter(System.out, true);
 		summary.printFailuresTo(out, 25);
