@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import org.eclipse.core.runtime.Platform;
 import org.evvivex.licensing.Licensing;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -45,5 +46,13 @@ class LicensingTest {
 		assertNull(Licensing.getLicenseInfo());
 		Files.writeString(dir.resolve("license.lic"), "not a licence");
 		assertFalse(Licensing.isLicenseFileMissing());
+	}
+
+	@Test
+	void licenceIsRefusedForTheProduct() throws Exception {
+		assertEquals("org.evvivex.workbench.product", Platform.getProduct().getId());
+		assertTrue(Licensing.validateLicense().startsWith("License file cannot be read"));
+		Files.writeString(dir.resolve("license.lic"), "not a licence");
+		assertTrue(Licensing.validateLicense().contains("cannot be verified"));
 	}
 }
