@@ -159,7 +159,6 @@ class UIPartsTest {
 	void viewerShowsABlockDiagramInItsProfileColours() {
 		Function function = Models.addFunction(manager);
 		BADiagram diagram = (BADiagram) function.eContainer();
-		function.setBounds(new RectangleData(20, 20, 300, 200));
 		Scenario from = BadiagramFactory.eINSTANCE.createScenario();
 		Scenario to = BadiagramFactory.eINSTANCE.createScenario();
 		from.setBounds(new RectangleData(10, 30, 80, 40));
