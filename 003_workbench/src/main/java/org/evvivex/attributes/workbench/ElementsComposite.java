@@ -306,7 +306,7 @@ public class ElementsComposite extends Composite {
 		AbstractCommand cmd = (AbstractCommand) MoveCommand.create(domain, 
 				entry, DecorationPackage.Literals.CONTRACTS_MAP_ENTRY__VALUE, 
 				category, index);
-		cmd.setDescription("Moce Element Category");
+		cmd.setDescription("Move Element Category");
 		domain.getCommandStack().execute(cmd);
 	}
 

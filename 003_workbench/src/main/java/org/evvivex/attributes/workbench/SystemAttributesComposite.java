@@ -34,7 +34,7 @@ public class SystemAttributesComposite extends Composite {
 		// The icon is loaded from the named plugin. The 48 by 48 hints reserve its space in the
 		// first column.
 		lblIcon.setImage(ResourceManager.getPluginImage(
-				"org.evvivex.workbench.attributes", "icons/sprop48.png"));
+				"org.evvivex.attributes.workbench", "icons/sprop48.png"));
 		GridData gd_lblIcon = new GridData(SWT.RIGHT, SWT.CENTER, false, false,
 				1, 1);
 		gd_lblIcon.widthHint = 48;

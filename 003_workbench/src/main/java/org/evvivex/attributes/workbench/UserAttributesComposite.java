@@ -102,7 +102,7 @@ public class UserAttributesComposite extends Composite implements AttributeChang
 		attributeIDValidator = new AttributeIDValidator(system);
 		
 		Label lblImage = new Label(this, SWT.NONE);
-		lblImage.setImage(ResourceManager.getPluginImage("org.evvivex.workbench.attributes", "icons/bprop48.png"));
+		lblImage.setImage(ResourceManager.getPluginImage("org.evvivex.attributes.workbench", "icons/bprop48.png"));
 		GridData gd_lblImage = new GridData(SWT.RIGHT, SWT.CENTER, false, false, 1, 1);
 		gd_lblImage.heightHint = 48;
 		gd_lblImage.widthHint = 48;

@@ -10,6 +10,7 @@ import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.FileDialog;
+import org.eclipse.ui.PlatformUI;
 import org.evvivex.cmf.Entity;
 import org.evvivex.cmf.io.Exporter;
 import org.evvivex.cmf.io.ModelManager;
@@ -17,7 +18,8 @@ import org.evvivex.cmf.io.ModelManager;
 public class TextEntitiesExporter implements Exporter{
 
 	public void invoke(ModelManager currentModelManager) {
-		FileDialog fsd = new FileDialog(Display.getCurrent().getActiveShell(), SWT.SAVE);
+		// No shell is active yet when the exporter list has just closed: the workbench window is the parent.
+		FileDialog fsd = new FileDialog(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell(), SWT.SAVE);
 		fsd.setFilterExtensions(new String[] { "*.txt" });
 		fsd.setFilterNames(new String[] { "Text file (UTF-8 encoded)" });
 		fsd.setText("Export entities");

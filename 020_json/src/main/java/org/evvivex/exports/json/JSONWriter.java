@@ -186,6 +186,9 @@ public class JSONWriter {
 					}
 				}
 			}
+			// the last printed user attribute takes no comma, even when other attributes follow it
+			if (sb.toString().endsWith("," + System.getProperty("line.separator")))
+				sb.deleteCharAt(sb.lastIndexOf(","));
 
 			// don't add user attributes if there are none
 			if (sb.length() != 0) {

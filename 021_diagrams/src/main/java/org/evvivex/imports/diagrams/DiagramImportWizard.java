@@ -1,6 +1,8 @@
 package org.evvivex.imports.diagrams;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.command.CompoundCommand;
@@ -138,8 +140,7 @@ public class DiagramImportWizard extends Wizard implements IPageChangingListener
 		// first rename all entities which a assigned new id
 		for (final ImportError error : errors) {
 			Object owner = null;
-			// MERGE resolutions need no rename here. Those entities are merged in the loop below
-			// because their id still matches an existing entity.
+			// MERGE resolutions need no rename here. Those entities are merged in the loop below.
 			if (error.getResolution().getMethod() == ErrorResolution.Method.RENAME_NEW)
 				owner = error.getImportedEntity();
 			else if (error.getResolution().getMethod() == ErrorResolution.Method.RENAME_ORIGINAL)
@@ -154,22 +155,23 @@ public class DiagramImportWizard extends Wizard implements IPageChangingListener
 		// now add the entities to the project
 		final Project project = currentManager.getProject();
 		for (final Entity entity : importedEntities) {
-			// Evaluated now, while the command is built, so this sees the project before any of
-			// the renames above have run.
-			final Entity original = project.getEntityByID(entity.getId());
-			// if there is no conflicting entity simply add it to the project
-			if (original == null) {
+			// Decided by the error's resolution: the renames above have not run yet, so the id
+			// still matches the original entity.
+			final ImportError error = errorsPage.getIdToErrorMap().get(entity.getId());
+			// if there is no conflicting entity or one of them is renamed simply add it to the project
+			if (error == null || error.getResolution().getMethod() != ErrorResolution.Method.MERGE) {
 				importCommand.append(AddCommand.create(domain,
 						project,
 						CMFPackage.Literals.PROJECT__ENTITIES,
 						entity));
 			} else { // otherwise it means that there is some merging to do =>
 						// construct the merge command and append it
-				importCommand.append(createMergeEntitiesCommand(original,
+				importCommand.append(createMergeEntitiesCommand(error.getOriginalEntity(),
 						entity));
 			}
 		}
 		// finally add the diagrams
+		final Map<String, DiagramCategory> newCategories = new HashMap<String, DiagramCategory>();
 		for (final Diagram diagram : importedDiagrams) {
 			// Every selected diagram must be a CategorizedDiagram with a category, or this cast or
 			// getName fails.
@@ -177,11 +179,14 @@ public class DiagramImportWizard extends Wizard implements IPageChangingListener
 					.getName();
 			DiagramCategory cat = project.getCategoryByName(catName);
 			// The new category only becomes part of the project when the command executes, so
-			// getCategoryByName does not see it while the remaining diagrams are processed.
+			// the categories created for earlier diagrams are looked up by name here.
+			if (cat == null)
+				cat = newCategories.get(catName);
 			if (cat == null) {// appropriate category does not yet exist
 				// create category and add it to the project
 				cat = CMFFactory.eINSTANCE.createDiagramCategory();
 				cat.setName(catName);
+				newCategories.put(catName, cat);
 				importCommand.append(AddCommand.create(domain,
 						project,
 						2,

@@ -93,7 +93,7 @@ public class GenerateReportWizard extends Wizard {
 		    return true;
 		}
 		catch (Exception ex) {
-			ExceptionReporter.reportProblem(ex, "Something went wrong during report generation.");
+			ExceptionReporter.reportProblem(ex.getCause() != null ? ex.getCause() : ex, "Something went wrong during report generation.");
 			return true;
 		}
 	    MessageDialog.openInformation(getShell(), "Report Generator", "Report generated successfully.");
@@ -114,6 +114,7 @@ public class GenerateReportWizard extends Wizard {
 	}
 
 	private Object generateReport(List<Diagram> diagrams) {
+        RT.var("clojure.core", "require").invoke(Symbol.intern("org.evvivex.reporting.generator"));
         Var generate = RT.var("org.evvivex.reporting.generator", "generate");
         // The selected diagrams are the only non-nil argument passed to the generator.
         return generate.invoke(diagrams, null, null);

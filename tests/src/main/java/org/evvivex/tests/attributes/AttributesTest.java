@@ -13,6 +13,7 @@ import java.util.List;
 
 import org.eclipse.emf.common.command.BasicCommandStack;
 import org.eclipse.emf.common.util.BasicEList;
+import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
@@ -78,7 +79,8 @@ class AttributesTest {
 
 		UserAttributesProvider provider = system.getFactory().decorate(pkg);
 		assertSame(pkg, provider.getDecoratedObject());
-		provider.getInstanceAttributes().add((UserAttribute) system.getAttributesStore().getAttributes().get(2));
+		EList<Attribute> store = system.getAttributesStore().getAttributes();
+		provider.getInstanceAttributes().add((UserAttribute) store.get(store.size() - 1));
 		assertEquals(Arrays.asList("note", "name", "other"), ids(provider.getAttributes()));
 
 		EClass cls = EcoreFactory.eINSTANCE.createEClass();

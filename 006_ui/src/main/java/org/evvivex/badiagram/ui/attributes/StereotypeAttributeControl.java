@@ -16,7 +16,7 @@ public class StereotypeAttributeControl extends SimpleTextAttributeControl {
 		String base = object.toString().trim();		
 		
 		if(base.isEmpty())
-			return "This is not a valid value for constraint condition.";
+			return "This is not a valid value for stereotype.";
 		
 		return super.validateInput(object);
 	}

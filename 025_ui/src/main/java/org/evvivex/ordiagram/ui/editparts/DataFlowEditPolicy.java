@@ -1,5 +1,7 @@
 package org.evvivex.ordiagram.ui.editparts;
 
+import java.util.List;
+
 import org.eclipse.draw2d.ChopboxAnchor;
 import org.eclipse.draw2d.Connection;
 import org.eclipse.draw2d.ConnectionAnchor;
@@ -14,6 +16,7 @@ import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.editparts.ZoomManager;
+import org.eclipse.gef.handles.AbstractHandle;
 import org.eclipse.gef.editpolicies.ResizableEditPolicy;
 import org.eclipse.gef.requests.ChangeBoundsRequest;
 import org.eclipse.gef.tools.DragEditPartsTracker;
@@ -43,6 +46,14 @@ public class DataFlowEditPolicy extends ResizableEditPolicy {
 	
 	protected DragEditPartsTracker getDragTracker() {
 		return new ConnectionLabelDragTracker(getHost());
+	}
+	
+	// GEF 3.2 never asks the policy for getDragTracker(): its move handle (the first) gets it here.
+	@SuppressWarnings("rawtypes")
+	protected List createSelectionHandles() {
+		List handles = super.createSelectionHandles();
+		((AbstractHandle) handles.get(0)).setDragTracker(getDragTracker());
+		return handles;
 	}
 	
 	/**

@@ -19,6 +19,7 @@ import org.evvivex.cmf.ui.editparts.EMFBridgeCommand;
 import org.evvivex.cmf.ui.editparts.ModelConnectionEditPart;
 import org.evvivex.cmf.ui.figures.ProfiledConnection;
 import org.evvivex.cmf.ui.figures.ProfiledPolylineConnection;
+import org.evvivex.diagrams.provider.ElementUtil;
 import org.evvivex.ordiagram.Activity;
 import org.evvivex.ordiagram.Constraint;
 import org.evvivex.ordiagram.ORTransition;
@@ -80,6 +81,7 @@ public class ORTransitionEditPart extends ModelConnectionEditPart {
 							modelManager.getEditingDomain(), getModel(),
 							OrdiagramPackage.Literals.OR_TRANSITION__CONSTRAINT,
 							constraint);
+					cmd.setDescription("Create new " + ElementUtil.getUITypeName(constraint));
 					return new EMFBridgeCommand(cmd);
 				}
 				return null;

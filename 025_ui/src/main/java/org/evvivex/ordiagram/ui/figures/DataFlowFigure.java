@@ -3,6 +3,7 @@ package org.evvivex.ordiagram.ui.figures;
 import org.eclipse.draw2d.ColorConstants;
 import org.eclipse.draw2d.Figure;
 import org.eclipse.draw2d.Graphics;
+import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.Label;
 import org.eclipse.draw2d.LineBorder;
 import org.eclipse.draw2d.PositionConstants;
@@ -29,7 +30,9 @@ public class DataFlowFigure extends Figure implements ProfiledFigure,
 		setLayoutManager(new ToolbarLayout());
 		add(textLabel);
 		add(arrowLabel);
-		setBorder(new LineBorder(ColorConstants.black,1, Graphics.LINE_DOT));
+		// draw2d 3.2 has no LineBorder(Color, int, int): the dotted style is set where the border paints.
+		setBorder(new LineBorder(ColorConstants.black,1) { public void paint(IFigure f, Graphics g, Insets i) {
+			g.setLineStyle(Graphics.LINE_DOT); super.paint(f, g, i); } });
 		// Leaves 3 px of space on every side of the text; getLabelInsets returns these insets.
 		textLabel.setBorderInsets(new Insets(3,3,3,3));
 		textLabel.setTextAlignment(PositionConstants.CENTER);
