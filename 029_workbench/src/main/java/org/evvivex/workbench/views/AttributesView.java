@@ -131,6 +131,11 @@ public class AttributesView extends ViewPart implements ISelectionListener, INul
 		// Populate
 		loadElementTab();
 		loadEntityTab();
+		// On GTK a rebuilt tab's control is left unsized; it is sized once the folder is laid out.
+		tabFolder.getDisplay().asyncExec(() -> {
+			for (TabItem item : tabFolder.isDisposed() ? new TabItem[0] : tabFolder.getSelection())
+				item.getControl().setBounds(tabFolder.getClientArea());
+		});
 	}
 	
 	private void loadElementTab() {

@@ -48,7 +48,7 @@ class ClojureExportTest {
 				+ "            :constraint \"paid\"\n          )\n"), clj);
 		assertTrue(clj.contains("        (activity\n          :id 4\n"), clj);
 		assertTrue(clj.contains("  :notes [\n    (note\n      :id 5\n      :bounds (450,20,100,50)\n      :text \"Orders\"\n"), clj);
-		assertTrue(cprof.contains("(profile \n  :class participant\n  :ref-id 1\n  :bg-color \""), cprof);
+		assertTrue(cprof.contains("(profile \n  :class participant\n  :ref-id 1\n  :bg-color \"245,245,245\"\n"), cprof);
 		assertTrue(cprof.contains("(profile \n  :class note\n  :ref-id 5\n  :bg-color \"255,255,204\"\n"
 				+ "  :fg-color \"0,0,0\"\n  :border-color \"160,160,100\"\n  :border-width 1\n)"), cprof);
 	}

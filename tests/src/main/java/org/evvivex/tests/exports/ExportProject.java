@@ -1,6 +1,8 @@
 package org.evvivex.tests.exports;
 
 import java.io.IOException;
+import java.nio.file.Path;
+import java.util.Arrays;
 
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.edit.command.AddCommand;
@@ -10,6 +12,7 @@ import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Text;
 import org.eclipse.swt.widgets.Tree;
 import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.PlatformUI;
@@ -20,6 +23,7 @@ import org.evvivex.badiagram.Function;
 import org.evvivex.cmf.Representant;
 import org.evvivex.cmf.commands.CMFCommandFactory;
 import org.evvivex.cmf.io.ModelManager;
+import org.evvivex.diagrams.Block;
 import org.evvivex.diagrams.DiagramsFactory;
 import org.evvivex.diagrams.DiagramsPackage;
 import org.evvivex.diagrams.Note;
@@ -78,7 +82,7 @@ final class ExportProject {
 	}
 
 	private void add(CMFCommandFactory factory, Representant block, Object owner, int x, int y, int w, int h) {
-		((org.evvivex.diagrams.Block) block).setBounds(new RectangleData(x, y, w, h));
+		((Block) block).setBounds(new RectangleData(x, y, w, h));
 		run(factory.createAddRepresentantCommand(block, owner, DiagramsPackage.Literals.BLOCK_CONTAINER__BLOCKS));
 	}
 
@@ -94,8 +98,8 @@ final class ExportProject {
 	}
 
 	/** Types the directory into the output directory page's field and leaves the field. */
-	static void typeDirectory(IWizardPage directoryPage, java.nio.file.Path dir) {
-		org.eclipse.swt.widgets.Text field = UI.all((Composite) directoryPage.getControl(), org.eclipse.swt.widgets.Text.class).get(0);
+	static void typeDirectory(IWizardPage directoryPage, Path dir) {
+		Text field = UI.all((Composite) directoryPage.getControl(), Text.class).get(0);
 		field.setText(dir.toString());
 		field.notifyListeners(SWT.FocusOut, new Event());
 	}
@@ -105,7 +109,7 @@ final class ExportProject {
 		Tree tree = UI.all((Composite) diagramsPage.getControl(), Tree.class).get(0);
 		for (TreeItem category : tree.getItems()) {
 			for (TreeItem item : category.getItems()) {
-				if (java.util.Arrays.asList(diagrams).contains(item.getData())) {
+				if (Arrays.asList(diagrams).contains(item.getData())) {
 					item.setChecked(true);
 					Event event = new Event();
 					event.item = item;

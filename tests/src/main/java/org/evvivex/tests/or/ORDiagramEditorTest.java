@@ -287,6 +287,7 @@ class ORDiagramEditorTest {
 				return children[i + 1];
 			}
 			Control found = children[i] instanceof Composite ? nextTo((Composite) children[i], label) : null;
+			// on GTK an expand bar does not list its items' panels as children
 			for (ExpandItem item : children[i] instanceof ExpandBar ? ((ExpandBar) children[i]).getItems() : new ExpandItem[0]) {
 				found = found == null ? nextTo((Composite) item.getControl(), label) : found;
 			}

@@ -59,7 +59,7 @@ class GenerateReportTest {
 		List<BADiagram> diagrams = open();
 		typeDirectory(dir.toString());
 		String[] message = new String[1];
-		answer("Report Generator", shell -> message[0] = UI.all(shell, Label.class).stream().map(Label::getText)
+		answer(shell -> message[0] = UI.all(shell, Label.class).stream().map(Label::getText)
 				.filter(t -> !t.isEmpty()).findFirst().get());
 		// The program's threads carry Equinox's context finder, which hands Clojure the loader of
 		// the bundle that calls it; the test runner put its own bundle's loader there instead.
@@ -137,14 +137,17 @@ class GenerateReportTest {
 		UI.find(dialog.getShell(), Button.class, label).notifyListeners(SWT.Selection, new Event());
 	}
 
-	/** Waits (up to a minute: Clojure loads first) for the dialog with that title, then presses OK. */
-	private static void answer(String title, java.util.function.Consumer<Shell> read) {
+	/**
+	 * Waits (up to a minute: Clojure loads first) for the wizard's closing message, success or
+	 * problem, then presses OK.
+	 */
+	private static void answer(java.util.function.Consumer<Shell> read) {
 		Display display = Display.getCurrent();
 		int[] tries = { 600 };
 		Runnable[] poll = new Runnable[1];
 		poll[0] = () -> {
 			for (Shell shell : display.getShells()) {
-				if (title.equals(shell.getText()) && shell.isVisible()) {
+				if (List.of("Report Generator", "Unexpected problem").contains(shell.getText()) && shell.isVisible()) {
 					read.accept(shell);
 					UI.find(shell, Button.class, "OK").notifyListeners(SWT.Selection, new Event());
 					return;
