@@ -7,9 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.eclipse.core.runtime.Platform;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Text;
 import org.evvivex.licensing.Licensing;
+import org.evvivex.workbench.views.HardwareIDDialog;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -46,6 +51,14 @@ class LicensingTest {
 		assertNull(Licensing.getLicenseInfo());
 		Files.writeString(dir.resolve("license.lic"), "not a licence");
 		assertFalse(Licensing.isLicenseFileMissing());
+	}
+
+	@Test
+	void hardwareIdDialogShowsThisMachinesIdAndTheLicenceFile() throws Exception {
+		List<String> shown = new ArrayList<String>();
+		UI.answerNextDialog("OK", shell -> UI.all(shell, Text.class).forEach(text -> shown.add(text.getText())));
+		new HardwareIDDialog(Display.getCurrent().getActiveShell()).open();
+		assertEquals(List.of(Licensing.getHardwareID(), dir.resolve("license.lic").toString()), shown);
 	}
 
 	@Test

@@ -22,8 +22,6 @@ import org.evvivex.cmf.Project;
 import org.evvivex.cmf.commands.CMFCommandFactory;
 import org.evvivex.cmf.io.ModelManager;
 import org.evvivex.diagrams.DiagramsPackage;
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -34,16 +32,6 @@ class CMFCommandFactoryTest {
 	private CMFCommandFactory factory;
 	private CommandStack stack;
 
-	@BeforeAll
-	static void contributeCategory() {
-		TestCategory.contribute();
-	}
-
-	@AfterAll
-	static void removeCategory() {
-		TestCategory.remove();
-	}
-
 	@BeforeEach
 	void newProject() {
 		manager = new ModelManager();
@@ -52,10 +40,10 @@ class CMFCommandFactoryTest {
 		stack = manager.getEditingDomain().getCommandStack();
 	}
 
-	/** A diagram of the test category holding one function; both get an entity. */
+	/** A BA diagram holding one function; both get an entity. */
 	private Function addFunction() {
-		stack.execute(factory.createAddDiagramCommand(BadiagramPackage.Literals.BA_DIAGRAM, TestCategory.NAME));
-		BADiagram diagram = (BADiagram) project.getCategoryByName(TestCategory.NAME).getDiagrams().get(0);
+		stack.execute(factory.createAddDiagramCommand(BadiagramPackage.Literals.BA_DIAGRAM, "BA Diagrams"));
+		BADiagram diagram = (BADiagram) project.getCategoryByName("BA Diagrams").getDiagrams().get(0);
 		stack.execute(factory.createAddRepresentantCommand(BadiagramPackage.Literals.FUNCTION, diagram,
 				DiagramsPackage.Literals.BLOCK_CONTAINER__BLOCKS));
 		return diagram.getBlocks().get(0);

@@ -21,8 +21,6 @@ import org.evvivex.cmf.Project;
 import org.evvivex.cmf.commands.CMFCommandFactory;
 import org.evvivex.cmf.io.ModelManager;
 import org.evvivex.diagrams.DiagramsPackage;
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -31,16 +29,6 @@ class ModelManagerTest {
 	@TempDir
 	Path dir;
 
-	@BeforeAll
-	static void contributeCategory() {
-		TestCategory.contribute();
-	}
-
-	@AfterAll
-	static void removeCategory() {
-		TestCategory.remove();
-	}
-
 	@Test
 	void newProjectGetsOneCategoryPerContribution() {
 		ModelManager manager = new ModelManager();
@@ -48,7 +36,7 @@ class ModelManagerTest {
 
 		assertEquals(Platform.getExtensionRegistry().getConfigurationElementsFor("org.evvivex.cmf.diagrams").length,
 				project.getDiagramCategories().size());
-		assertSame(project, project.getCategoryByName(TestCategory.NAME).getProject());
+		assertSame(project, project.getCategoryByName("BA Diagrams").getProject());
 		assertEquals(ModelManager.PROJECT_VERSION, project.getVersion());
 		assertTrue(manager.isProjectDirty());
 		assertNull(manager.getProjectFile());
@@ -59,8 +47,8 @@ class ModelManagerTest {
 		ModelManager manager = new ModelManager();
 		CMFCommandFactory factory = new CMFCommandFactory(manager);
 		CommandStack stack = manager.getEditingDomain().getCommandStack();
-		stack.execute(factory.createAddDiagramCommand(BadiagramPackage.Literals.BA_DIAGRAM, TestCategory.NAME));
-		BADiagram diagram = (BADiagram) manager.getProject().getCategoryByName(TestCategory.NAME).getDiagrams().get(0);
+		stack.execute(factory.createAddDiagramCommand(BadiagramPackage.Literals.BA_DIAGRAM, "BA Diagrams"));
+		BADiagram diagram = (BADiagram) manager.getProject().getCategoryByName("BA Diagrams").getDiagrams().get(0);
 		stack.execute(factory.createAddRepresentantCommand(BadiagramPackage.Literals.FUNCTION, diagram,
 				DiagramsPackage.Literals.BLOCK_CONTAINER__BLOCKS));
 		stack.execute(factory.createAddEntityCommand("Orphan"));
@@ -75,7 +63,7 @@ class ModelManagerTest {
 		assertEquals(file, opened.getProjectFile());
 		assertEquals(3, project.getEntities().size());
 		assertTrue(project.getEntityByID("Orphan").getRepresentants().isEmpty());
-		DiagramCategory category = project.getCategoryByName(TestCategory.NAME);
+		DiagramCategory category = project.getCategoryByName("BA Diagrams");
 		BADiagram openedDiagram = (BADiagram) category.getDiagrams().get(0);
 		Function function = openedDiagram.getBlocks().get(0);
 		assertSame(project.getEntityByID(functionEntity), function.getEntity());
