@@ -36,15 +36,23 @@ class EntitiesExportTest {
 	void exportWritesTheEntityIdsOneALine() throws Exception {
 		new ExportProject();
 		Path file = dir.resolve("entities.txt");
-		pickExporter("Entities as text", () -> {
-			// the native file dialog: replace the proposed name with the file's path and press Enter
+		// the native file dialog: replace the proposed name with the file's path and press Enter,
+		// again while no file appears (the dialog may take a moment to open)
+		Runnable[] type = new Runnable[1];
+		int[] attempts = { 10 };
+		type[0] = () -> {
+			if (Files.exists(file) || --attempts[0] < 0) {
+				return;
+			}
 			key(SWT.CTRL, 'a');
 			for (char c : file.toString().toCharArray()) {
 				key(0, c);
 			}
 			key(SWT.CR, (char) 0);
 			UI.answerNextDialog("OK", null);
-		});
+			Display.getCurrent().timerExec(2000, type[0]);
+		};
+		pickExporter("Entities as text", type[0]);
 		UI.execute("org.evvivex.workbench.commands.export");
 
 		assertEquals("BA Diagram 1\nOR Diagram 1\nFunction 1\nParticipant 1\nState 1\nActivity 1\n",
