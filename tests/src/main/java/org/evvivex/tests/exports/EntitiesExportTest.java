@@ -37,11 +37,11 @@ class EntitiesExportTest {
 		new ExportProject();
 		Path file = dir.resolve("entities.txt");
 		// the native file dialog: replace the proposed name with the file's path and press Enter,
-		// again while no file appears (the dialog may take a moment to open)
+		// again while the export still waits for it (the dialog may take a moment to open)
 		Runnable[] type = new Runnable[1];
-		int[] attempts = { 10 };
+		boolean[] done = { false };
 		type[0] = () -> {
-			if (Files.exists(file) || --attempts[0] < 0) {
+			if (done[0]) {
 				return;
 			}
 			key(SWT.CTRL, 'a');
@@ -53,7 +53,11 @@ class EntitiesExportTest {
 			Display.getCurrent().timerExec(2000, type[0]);
 		};
 		pickExporter("Entities as text", type[0]);
-		UI.execute("org.evvivex.workbench.commands.export");
+		try {
+			UI.execute("org.evvivex.workbench.commands.export");
+		} finally {
+			done[0] = true;
+		}
 
 		assertEquals("BA Diagram 1\nOR Diagram 1\nFunction 1\nParticipant 1\nState 1\nActivity 1\n",
 				Files.readString(file, StandardCharsets.UTF_8));
