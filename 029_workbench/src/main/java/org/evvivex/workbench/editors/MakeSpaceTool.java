@@ -11,13 +11,20 @@ import org.eclipse.draw2d.RectangleFigure;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.PointList;
 import org.eclipse.draw2d.geometry.Rectangle;
+import org.eclipse.emf.common.command.CompoundCommand;
+import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.tools.AbstractTool;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Control;
+import org.eclipse.ui.PlatformUI;
 import org.evvivex.cmf.ui.editparts.BlockContainerEditPart;
 import org.evvivex.cmf.ui.editparts.BlockEditPart;
+import org.evvivex.cmf.ui.editparts.EMFBridgeCommand;
+import org.evvivex.diagrams.Block;
+import org.evvivex.diagrams.DiagramsPackage;
 import org.evvivex.diagrams.RectangleData;
+import org.evvivex.workbench.app.ModelProvider;
 
 /**
  * Opens vertical space in a block diagram. A horizontal guide line follows the pointer over the
@@ -75,7 +82,7 @@ public class MakeSpaceTool extends AbstractTool {
 	
 	@Override
 	protected boolean handleViewerExited() {
-		removeFeedback(spaceLine);
+		if (selectedEditPart instanceof BlockContainerEditPart) removeFeedback(spaceLine);
 		return true;
 	}
 	
@@ -85,7 +92,7 @@ public class MakeSpaceTool extends AbstractTool {
 		dragStartPoint = getLocation();
 		// Blocks are classified once, at button down, using the pointer's y; the drag then works
 		// only from these lists.
-		initializeAffectedBlocks((BlockContainerEditPart)selectedEditPart);
+		initializeAffectedBlocks(selectedEditPart);
 		return true;
 	}
 	
@@ -122,13 +129,13 @@ public class MakeSpaceTool extends AbstractTool {
 	}
 	
 	
-	private void initializeAffectedBlocks(BlockContainerEditPart parent) {
+	private void initializeAffectedBlocks(GraphicalEditPart parent) {
 		stretchParts.clear();
 		moveParts.clear();
 		stretchBounds.clear();
 		moveBounds.clear();
 		
-		searchChildren(getLocation().y, parent, stretchParts, moveParts);
+		if (parent instanceof BlockContainerEditPart) searchChildren(getLocation().y, (BlockContainerEditPart) parent, stretchParts, moveParts);
 		// Starting model bounds are stored in the same order as the parts, so each drag step
 		// applies the total offset to the original bounds instead of adding up offsets.
 		for (BlockEditPart part : stretchParts) {
@@ -142,7 +149,21 @@ public class MakeSpaceTool extends AbstractTool {
 	@Override
 	protected boolean handleButtonUp(int button) {
 		removeFeedback(dragFeedback);
+		// The drag set the bounds directly; they are put back and set again by one undoable command.
+		CompoundCommand command = new CompoundCommand("Make space", "Make space");
+		appendBoundsCommands(command, stretchParts, stretchBounds);
+		appendBoundsCommands(command, moveParts, moveBounds);
+		if (!command.isEmpty() && getDragMoveDelta().height != 0) getDomain().getCommandStack().execute(new EMFBridgeCommand(command));
 		return true;
+	}
+	
+	private void appendBoundsCommands(CompoundCommand command, List<BlockEditPart> parts, List<RectangleData> startBounds) {
+		for (int i = 0; i < parts.size(); ++i) {
+			Block block = parts.get(i).getModel();
+			command.append(SetCommand.create(ModelProvider.locate(PlatformUI.getWorkbench()).getProjectEditingDomain(),
+					block, DiagramsPackage.Literals.BLOCK__BOUNDS, block.getBounds()));
+			block.setBounds(startBounds.get(i));
+		}
 	}
 	
 	@Override

@@ -133,7 +133,7 @@ public class AttributesView extends ViewPart implements ISelectionListener, INul
 		loadEntityTab();
 		// On GTK a rebuilt tab's control is left unsized; it is sized once the folder is laid out.
 		tabFolder.getDisplay().asyncExec(() -> {
-			for (TabItem item : tabFolder.isDisposed() ? new TabItem[0] : tabFolder.getSelection())
+			for (TabItem item : tabFolder.isDisposed() ? new TabItem[0] : tabFolder.getItems())
 				item.getControl().setBounds(tabFolder.getClientArea());
 		});
 	}

@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
+import org.eclipse.core.runtime.jobs.Job;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
@@ -346,7 +347,7 @@ class AttributesEditorTest {
 	/** Selects the rows of a selection dialog's list with the label (all rows when null). */
 	private static void selectRows(Composite shell, String label) {
 		Table table = UI.find(shell, Table.class, null);
-		UI.waitFor(() -> table.getItemCount() > 0); // the list fills its rows later
+		UI.waitFor(() -> table.getItemCount() > 0 && Job.getJobManager().isIdle()); // a job fills the rows
 		for (int i = 0; i < table.getItemCount(); i++) {
 			if (label == null || table.getItem(i).getText().equals(label)) {
 				table.select(i);

@@ -51,7 +51,7 @@ import org.junit.jupiter.api.Test;
  * OR diagrams as the user makes them: the Add OR Diagram command, the palette keys and clicks in
  * the editor, the Attributes view, delete and undo, save and reopen.
  */
-class ORDiagramEditorTest {
+public class ORDiagramEditorTest {
 
 	static final String ADD_OR_DIAGRAM = "org.evvivex.ordiagram.workbench.commands.addORDiagram";
 
@@ -177,14 +177,14 @@ class ORDiagramEditorTest {
 
 	// ---------------------------------------------------------------------------------------
 
-	static ORDiagramEditor addORDiagram() throws Exception {
+	public static ORDiagramEditor addORDiagram() throws Exception {
 		UI.newProject();
 		UI.execute(ADD_OR_DIAGRAM);
 		flush();
 		return (ORDiagramEditor) UI.page().getActiveEditor();
 	}
 
-	static ORDiagram diagram(ORDiagramEditor editor) {
+	public static ORDiagram diagram(ORDiagramEditor editor) {
 		return (ORDiagram) editor.getGraphicalViewer().getContents().getModel();
 	}
 
@@ -210,7 +210,7 @@ class ORDiagramEditorTest {
 	}
 
 	/** Picks a palette tool by its key and drags (or clicks) with it. */
-	static void create(DiagramEditor editor, char key, Point from, Point to) {
+	public static void create(DiagramEditor editor, char key, Point from, Point to) {
 		key(editor, key, key);
 		mouse(editor, SWT.MouseMove, from, 0);
 		mouse(editor, SWT.MouseDown, from, 0);
@@ -233,7 +233,7 @@ class ORDiagramEditorTest {
 		key(editor, SWT.ESC, SWT.ESC);
 	}
 
-	static void key(DiagramEditor editor, char character, int keyCode) {
+	public static void key(DiagramEditor editor, char character, int keyCode) {
 		Event e = new Event();
 		e.character = character;
 		e.keyCode = keyCode;
@@ -241,7 +241,7 @@ class ORDiagramEditorTest {
 		flush();
 	}
 
-	static void mouse(DiagramEditor editor, int type, Point at, int stateMask) {
+	public static void mouse(DiagramEditor editor, int type, Point at, int stateMask) {
 		Event e = new Event();
 		e.x = at.x;
 		e.y = at.y;
@@ -250,12 +250,12 @@ class ORDiagramEditorTest {
 		editor.getGraphicalViewer().getControl().notifyListeners(type, e);
 	}
 
-	static IFigure figure(DiagramEditor editor, Object model) {
+	public static IFigure figure(DiagramEditor editor, Object model) {
 		return ((GraphicalEditPart) editor.getGraphicalViewer().getEditPartRegistry().get(model)).getFigure();
 	}
 
 	/** Where a node's centre or a connection's midpoint is on the canvas. */
-	static Point at(DiagramEditor editor, Object model) {
+	public static Point at(DiagramEditor editor, Object model) {
 		IFigure figure = figure(editor, model);
 		Point at = figure instanceof Connection ? ((Connection) figure).getPoints().getMidpoint()
 				: figure.getBounds().getCenter();
@@ -272,7 +272,7 @@ class ORDiagramEditorTest {
 	}
 
 	/** The control right after the Attributes view's label with the given text, once the view shows it. */
-	static Control nextTo(String label, Predicate<Control> shown) {
+	public static Control nextTo(String label, Predicate<Control> shown) {
 		Control[] found = new Control[1];
 		UI.waitFor(() -> (found[0] = nextTo(UI.page().getWorkbenchWindow().getShell(), label)) != null
 				&& shown.test(found[0]));
@@ -298,7 +298,7 @@ class ORDiagramEditorTest {
 		return null;
 	}
 
-	static void flush() {
+	public static void flush() {
 		Display display = Display.getCurrent();
 		while (display.readAndDispatch()) {
 			// run pending layout and repaint work
