@@ -3,13 +3,21 @@ package org.evvivex.tests;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.dnd.Clipboard;
+import org.eclipse.swt.dnd.TextTransfer;
+import org.eclipse.swt.dnd.Transfer;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Table;
+import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.IViewPart;
 import org.eclipse.ui.IWorkbenchPage;
@@ -60,8 +68,7 @@ public final class UI {
 					if (buttonLabel == null) {
 						shell.close();
 					} else {
-						find(shell, Button.class, buttonLabel).notifyListeners(
-								org.eclipse.swt.SWT.Selection, new org.eclipse.swt.widgets.Event());
+						find(shell, Button.class, buttonLabel).notifyListeners(SWT.Selection, new Event());
 					}
 					return;
 				}
@@ -71,6 +78,82 @@ public final class UI {
 			}
 		};
 		display.timerExec(50, poll[0]);
+	}
+
+	/** Selects the named item in the list dialog (exporters, importers) once it shows, presses OK, then runs next. */
+	public static void pickFromList(String name, Runnable next) {
+		Display display = Display.getCurrent();
+		Shell main = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell();
+		Runnable[] poll = new Runnable[1];
+		int[] tries = { 200 };
+		poll[0] = () -> {
+			for (Shell shell : display.getShells()) {
+				if (shell != main && shell.isVisible() && !all(shell, Table.class).isEmpty()) {
+					Table table = all(shell, Table.class).get(0);
+					for (TableItem item : table.getItems()) {
+						if (name.equals(item.getText())) {
+							table.setSelection(item);
+							table.notifyListeners(SWT.Selection, new Event());
+							display.timerExec(500, next);
+							find(shell, Button.class, "OK").notifyListeners(SWT.Selection, new Event());
+							return;
+						}
+					}
+				}
+			}
+			if (--tries[0] > 0) {
+				display.timerExec(50, poll[0]);
+			}
+		};
+		display.timerExec(50, poll[0]);
+	}
+
+	/**
+	 * Pastes the path into the native file dialog's location field and presses Enter, then runs
+	 * each; again every two seconds while retype holds (the dialog may take a moment to open).
+	 * Typed one key at a time, the path would be garbled by the field's completion.
+	 */
+	public static void typeIntoFileDialog(String path, BooleanSupplier retype, Runnable each) {
+		Display display = Display.getCurrent();
+		Clipboard clipboard = new Clipboard(display);
+		clipboard.setContents(new Object[] { path }, new Transfer[] { TextTransfer.getInstance() });
+		Runnable[] type = new Runnable[1];
+		type[0] = () -> {
+			if (!retype.getAsBoolean()) {
+				clipboard.dispose();
+				return;
+			}
+			// "/" opens the location field where it is not open yet
+			key(0, '/');
+			key(SWT.CTRL, 'a');
+			key(SWT.CTRL, 'v');
+			key(SWT.CR, (char) 0);
+			if (each != null) {
+				each.run();
+			}
+			display.timerExec(2000, type[0]);
+		};
+		type[0].run();
+	}
+
+	/** Presses the key code (held around the character unless 0) on the keyboard, for the native dialog. */
+	private static void key(int keyCode, char character) {
+		Display display = Display.getCurrent();
+		post(display, SWT.KeyDown, keyCode, (char) 0);
+		post(display, SWT.KeyDown, 0, character);
+		post(display, SWT.KeyUp, 0, character);
+		post(display, SWT.KeyUp, keyCode, (char) 0);
+	}
+
+	private static void post(Display display, int type, int keyCode, char character) {
+		if (keyCode == 0 && character == 0) {
+			return;
+		}
+		Event event = new Event();
+		event.type = type;
+		event.keyCode = keyCode;
+		event.character = character;
+		display.post(event);
 	}
 
 	/** The first control of the type whose text is {@code text} (any text when null). */

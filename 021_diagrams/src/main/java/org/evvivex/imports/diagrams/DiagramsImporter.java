@@ -8,6 +8,7 @@ import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.FileDialog;
+import org.eclipse.ui.PlatformUI;
 import org.evvivex.cmf.io.Importer;
 import org.evvivex.cmf.io.ModelManager;
 
@@ -45,8 +46,8 @@ public class DiagramsImporter implements Importer {
 	 * @return Project file selected by user.
 	 */
 	private ModelManager promptUserForProject() {
-		// Display.getCurrent() is only non-null on the UI thread, so this must run there.
-		FileDialog fsd = new FileDialog(Display.getCurrent().getActiveShell(),
+		// No shell is active yet when the importer list has just closed: the workbench window is the parent.
+		FileDialog fsd = new FileDialog(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell(),
 				SWT.OPEN);
 		fsd.setFilterExtensions(new String[] { "*.csproject" });
 		fsd.setText("Open Project");

@@ -9,9 +9,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.jface.window.Window;
@@ -45,9 +46,10 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Import > Diagrams from another project: the wizard in its dialog as DiagramsImporter opens it
- * (after its file dialog) on a project saved and reopened from a file, driven as a user drives it,
- * and its command executed as the Import command executes it. Both projects are built alike, so
+ * File > Import..., importer "Diagrams from another project": the importer list, the file dialog
+ * and the wizard driven as a user drives them; the error resolutions in the wizard's dialog as
+ * DiagramsImporter opens it on a project saved and reopened from a file, its command executed as
+ * the Import command executes it. Both projects are built alike, so
  * the current project's diagram and function share their entity ids with the other project's
  * first diagram and its first function.
  */
@@ -58,6 +60,8 @@ class DiagramImportTest {
 
 	private DiagramImportWizard wizard;
 	private WizardDialog dialog;
+	/** The wizard dialog's shell. */
+	private Shell shell;
 
 	@AfterEach
 	void closeProject() throws Exception {
@@ -68,21 +72,33 @@ class DiagramImportTest {
 	}
 
 	@Test
-	void withoutConflictsFinishAddsTheDiagramsOneMissingCategoryAndTheEntities() throws Exception {
+	void importCommandAddsTheChosenDiagramsOneMissingCategoryAndTheEntities() throws Exception {
 		Project project = currentProject(0);
 		ModelManager other = otherProject("Old Diagrams");
-		List<BADiagram> diagrams = new ArrayList<BADiagram>(diagrams(other));
-		open(other, diagrams.toArray());
-		press("Next >");
-		assertEquals(0, table().getItemCount());
+		boolean[] done = { false };
+		UI.pickFromList("Diagrams from another project", () -> {
+			UI.typeIntoFileDialog(dir.resolve("other.csproject").toString(),
+					() -> !done[0] && shell("Import Diagrams") == null, null);
+			answer("Import Diagrams", "Finish", wizardShell -> {
+				shell = wizardShell;
+				check(diagram -> true);
+				press("Next >");
+				answer("Diagram Import", "OK", null);
+			});
+		});
+		try {
+			UI.execute("org.evvivex.workbench.commands.import");
+		} finally {
+			done[0] = true;
+		}
 
-		execute(finish());
-
+		List<String> ids = diagrams(other).stream().map(d -> d.getEntity().getId()).collect(Collectors.toList());
 		DiagramCategory category = project.getCategoryByName("Old Diagrams");
-		assertEquals(diagrams, category.getDiagrams());
+		assertEquals(ids, category.getDiagrams().stream().map(d -> ((BADiagram) d).getEntity().getId())
+				.collect(Collectors.toList()));
 		assertEquals(1, project.getDiagramCategories().stream().filter(c -> c.getName().equals("Old Diagrams")).count());
 		assertEquals(6, project.getEntities().size());
-		assertSame(project, diagrams.get(1).getBlocks().get(1).getEntity().getProject());
+		assertSame(project, ((BADiagram) category.getDiagrams().get(1)).getBlocks().get(1).getEntity().getProject());
 	}
 
 	@Test
@@ -203,9 +219,15 @@ class DiagramImportTest {
 		dialog.addPageChangingListener(wizard);
 		dialog.setBlockOnOpen(false);
 		dialog.open();
-		Tree tree = UI.find(dialog.getShell(), Tree.class, null);
+		shell = dialog.getShell();
+		check(List.of(diagrams)::contains);
+	}
+
+	/** Checks the diagrams of the first category that the test accepts, as clicks do. */
+	private void check(Predicate<Object> which) {
+		Tree tree = UI.find(shell, Tree.class, null);
 		for (TreeItem item : tree.getItems()[0].getItems()) {
-			if (List.of(diagrams).contains(item.getData())) {
+			if (which.test(item.getData())) {
 				item.setChecked(true);
 				Event event = new Event();
 				event.item = item;
@@ -216,7 +238,7 @@ class DiagramImportTest {
 	}
 
 	private Table table() {
-		return UI.find(dialog.getShell(), Table.class, null);
+		return UI.find(shell, Table.class, null);
 	}
 
 	/** Presses Resolve on the error in that row and answers the resolution dialog. */
@@ -241,7 +263,7 @@ class DiagramImportTest {
 	}
 
 	private void press(String label) {
-		UI.find(dialog.getShell(), Button.class, label).notifyListeners(SWT.Selection, new Event());
+		UI.find(shell, Button.class, label).notifyListeners(SWT.Selection, new Event());
 	}
 
 	private static void choose(Shell shell, String radio) {
@@ -259,19 +281,28 @@ class DiagramImportTest {
 		int[] tries = { 200 };
 		Runnable[] poll = new Runnable[1];
 		poll[0] = () -> {
-			for (Shell shell : display.getShells()) {
-				if (title.equals(shell.getText()) && shell.isVisible()) {
-					if (fill != null) {
-						fill.accept(shell);
-					}
-					UI.find(shell, Button.class, button).notifyListeners(SWT.Selection, new Event());
-					return;
+			Shell shell = shell(title);
+			if (shell != null) {
+				if (fill != null) {
+					fill.accept(shell);
 				}
+				UI.find(shell, Button.class, button).notifyListeners(SWT.Selection, new Event());
+				return;
 			}
 			if (--tries[0] > 0) {
 				display.timerExec(50, poll[0]);
 			}
 		};
 		display.timerExec(50, poll[0]);
+	}
+
+	/** The visible shell with that title, or null. */
+	private static Shell shell(String title) {
+		for (Shell shell : Display.getCurrent().getShells()) {
+			if (title.equals(shell.getText()) && shell.isVisible()) {
+				return shell;
+			}
+		}
+		return null;
 	}
 }
