@@ -74,7 +74,7 @@ public abstract class AttributesProviderImpl extends DecoratorImpl implements At
 		if (listeners == null) {
 			return;
 		}
-		for (AttributeListener listener : listeners) {
+		for (AttributeListener listener : new ArrayList<AttributeListener>(listeners)) {
 			listener.attributeChanged(attribute, oldValue, newValue);
 		}
 	}
