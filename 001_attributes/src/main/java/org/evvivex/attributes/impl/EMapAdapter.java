@@ -1,7 +1,11 @@
 package org.evvivex.attributes.impl;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.Notifier;
@@ -15,6 +19,8 @@ import org.eclipse.emf.common.notify.impl.AdapterImpl;
  * The target stays the adapted object, not an entry.
  */
 public class EMapAdapter extends AdapterImpl {
+
+	private final Set<Notifier> watchedEntries = Collections.newSetFromMap(new IdentityHashMap<Notifier, Boolean>());
 
 	public EMapAdapter() {
 		super();
@@ -94,10 +100,14 @@ public class EMapAdapter extends AdapterImpl {
 		if (entry instanceof Notifier && !((Notifier) entry).eAdapters().contains(this)) {
 			((Notifier) entry).eAdapters().add(this);
 		}
+		if (entry instanceof Notifier) {
+			watchedEntries.add((Notifier) entry);
+		}
 	}
 
 	private void detach(Object entry) {
 		if (entry instanceof Notifier) {
+			watchedEntries.remove(entry);
 			((Notifier) entry).eAdapters().remove(this);
 		}
 	}
@@ -113,6 +123,9 @@ public class EMapAdapter extends AdapterImpl {
 	@Override
 	public void unsetTarget(Notifier oldTarget) {
 		if (oldTarget == getTarget()) {
+			for (Notifier entry : new ArrayList<Notifier>(watchedEntries)) {
+				detach(entry);
+			}
 			super.unsetTarget(oldTarget);
 		}
 	}
