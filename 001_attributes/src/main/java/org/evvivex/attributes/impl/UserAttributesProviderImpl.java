@@ -216,6 +216,11 @@ public class UserAttributesProviderImpl extends  ValueStoringAttributesProviderI
 	}
 
 	public SystemAttribute getSystemAttributeByFeatureName(String name) {
+		ContractRegistry<ElementCategory> categoriesRegistry = getCategoriesRegistry();
+		if (categoriesRegistry == null)
+		{
+			return null;
+		}
 		for (ElementCategory cat : getCategoriesRegistry().getContractsForObject(getDecoratedObject()))
 		{
 			SystemAttribute attribute = findSystemAttributeInListByFeatureName(cat
