@@ -330,4 +330,12 @@ public class BoundsDialog extends TitleAreaDialog {
 		super.cancelPressed();
 	}
 	
+	@Override
+	protected void handleShellCloseEvent() {
+		// Closing the window or pressing Escape restores the original bounds like Cancel.
+		applyChanges(null);
+		newParams = null;
+		super.handleShellCloseEvent();
+	}
+	
 }
