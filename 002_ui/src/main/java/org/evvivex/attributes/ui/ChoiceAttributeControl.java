@@ -32,7 +32,7 @@ public class ChoiceAttributeControl extends AttributeControl {
 	}
 
 	protected ChoiceAttributeControl(ModelManager modelManager, String attributeType) {
-		super(modelManager, "Choice");
+		super(modelManager, attributeType);
 	}
 
 	@Override
