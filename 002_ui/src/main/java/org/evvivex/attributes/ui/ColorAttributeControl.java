@@ -3,6 +3,8 @@ package org.evvivex.attributes.ui;
 import java.util.List;
 
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.MouseAdapter;
 import org.eclipse.swt.events.MouseEvent;
 import org.eclipse.swt.graphics.Color;
@@ -22,6 +24,7 @@ import org.evvivex.diagrams.RGBData;
  */
 public class ColorAttributeControl extends AttributeControl {
 	private Label colorLabel;
+	private Color color;
 
 	public ColorAttributeControl(ModelManager modelManager) {
 		super(modelManager, "Color");
@@ -37,6 +40,15 @@ public class ColorAttributeControl extends AttributeControl {
 		colorLabel = new Label(parent, SWT.BORDER);
 		setColorLabelColor();
 		colorLabel.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
+		colorLabel.addDisposeListener(new DisposeListener() {
+			@Override
+			public void widgetDisposed(DisposeEvent e) {
+				if (color != null) {
+					color.dispose();
+					color = null;
+				}
+			}
+		});
 		colorLabel.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseDoubleClick(MouseEvent e) {
@@ -57,16 +69,20 @@ public class ColorAttributeControl extends AttributeControl {
 	private void setColorLabelColor() {
 		// The previous color is disposed only after the label has a new background, so the label
 		// never holds a disposed color.
-		Color oldColor = colorLabel.getBackground();
+		Color oldColor = color;
 		if (getOldValue() == null) {
+			color = null;
 			// Null gives the label its default background.
 			colorLabel.setBackground(null);
 		} else {
 			RGBData rgb = (RGBData) getOldValue();
 			// Each call creates a new Color resource, and the color it replaces is disposed below.
-			colorLabel.setBackground(new Color(null, rgb.red, rgb.green, rgb.blue));
+			color = new Color(null, rgb.red, rgb.green, rgb.blue);
+			colorLabel.setBackground(color);
 		}
-		oldColor.dispose();
+		if (oldColor != null) {
+			oldColor.dispose();
+		}
 	}
 
 	@Override
