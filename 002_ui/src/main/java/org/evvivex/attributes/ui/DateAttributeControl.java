@@ -20,7 +20,7 @@ public class DateAttributeControl extends AttributeControl {
 	protected DateTime datePicker;
 
 	public DateAttributeControl(ModelManager modelManager) {
-		super(modelManager, "Ordinal");
+		super(modelManager, "Date");
 	}
 
 	public DateAttributeControl(ModelManager modelManager, String attributeTypeName) {
