@@ -16,6 +16,7 @@ import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.dialogs.ElementListSelectionDialog;
 import org.evvivex.attributes.Attribute;
 import org.evvivex.attributes.AttributesProvider;
+import org.evvivex.cmf.CMFPackage;
 import org.evvivex.cmf.Entity;
 import org.evvivex.cmf.Representant;
 import org.evvivex.cmf.io.ModelManager;
@@ -69,7 +70,7 @@ public class EntityAttributeControl extends DialogAttributeControl {
 	@Override
 	protected String valueToString(Object value) {
 		if (value == null) return "";
-		return ((Entity) getOldValue()).getId();
+		return ((Entity) value).getId();
 	}
 
 	@Override
@@ -81,7 +82,8 @@ public class EntityAttributeControl extends DialogAttributeControl {
 			
 		// If this element is the only representant of its entity, changing the value leaves that
 		// entity with none. So the user is asked whether to delete it.
-		if (element.getEntity() != null && element.getEntity().getRepresentants().size() == 1) {
+		if (element.getEntity() != null && element.getEntity() != newValue
+				&& element.getEntity().getRepresentants().size() == 1) {
 			boolean result = MessageDialog.openQuestion(PlatformUI.getWorkbench()
 							.getActiveWorkbenchWindow().getShell(), "Orphaned Entity",
 							"The entity with ID '" + element.getEntity().getId() + "' has been orphaned. "
@@ -91,9 +93,8 @@ public class EntityAttributeControl extends DialogAttributeControl {
 				// the entity together.
 				CompoundCommand cmd = new CompoundCommand();
 				cmd.append(changeValueCmd);
-				// feature 3 of the project holds its entities
 				cmd.append(RemoveCommand.create(getModelManager().getEditingDomain(), getModelManager().getProject(),
-						3, element.getEntity()));
+						CMFPackage.Literals.PROJECT__ENTITIES, element.getEntity()));
 				cmd.setDescription("Change Entity");
 				return cmd;
 			} else {
