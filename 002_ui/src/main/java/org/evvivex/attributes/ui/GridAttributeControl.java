@@ -33,7 +33,7 @@ public class GridAttributeControl extends DialogAttributeControl {
 	@Override
 	protected String valueToString(Object value) {
 		if (value == null) return NO_GRID;
-		return gridDescription((Grid) getOldValue());
+		return gridDescription((Grid) value);
 	}
 
 }
