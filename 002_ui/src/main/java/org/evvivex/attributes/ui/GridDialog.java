@@ -4,6 +4,8 @@ import org.eclipse.jface.dialogs.Dialog;
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.SelectionAdapter;
 import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.graphics.Color;
@@ -190,6 +192,11 @@ public class GridDialog extends Dialog {
 		// The swatch spans the remaining two of the group's three columns, so the radio buttons
 		// start on a new row.
 		colorLabel.setLayoutData(new GridData(SWT.FILL, SWT.FILL, false, false, 2, 1));
+		colorLabel.addDisposeListener(new DisposeListener() {
+			public void widgetDisposed(DisposeEvent e) {
+				colorLabel.getBackground().dispose();
+			}
+		});
 
 		btnDots = new Button(styleGroup, SWT.RADIO);
 		btnDots.setText("Dots");
