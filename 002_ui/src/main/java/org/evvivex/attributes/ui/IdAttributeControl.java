@@ -21,7 +21,7 @@ public class IdAttributeControl extends SimpleTextAttributeControl {
 		IDValidity validity = generator.validateID(idCandidate);
 
 		if (validity != IDValidity.OK) {
-			textField.setText((String) getOldValue());
+			textField.setText(getOldValue() == null ? "" : (String) getOldValue());
 			return generator.messageForIDValidation(validity, idCandidate);
 		}
 		return null;
