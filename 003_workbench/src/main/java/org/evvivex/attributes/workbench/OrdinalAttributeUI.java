@@ -105,10 +105,10 @@ public class OrdinalAttributeUI extends AttributeUI {
 
 	@Override
 	protected void resetToDefault() {
-		spinDefault.setSelection(0);
 		// The defaults span the whole int range, so the default value of 0 always lies inside it.
 		spinMin.setSelection(Integer.MIN_VALUE);
 		spinMax.setSelection(Integer.MAX_VALUE);
+		spinDefault.setSelection(0);
 	}
 
 	@Override
@@ -116,6 +116,8 @@ public class OrdinalAttributeUI extends AttributeUI {
 		SimpleAnyType value = getAttribute().getDefaultValue();
 		// The stored default must be an Integer (EINT). Any other type throws ClassCastException,
 		// and a null value throws on unboxing.
+		spinDefault.setMinimum(Integer.MIN_VALUE);
+		spinDefault.setMaximum(Integer.MAX_VALUE);
 		spinDefault.setSelection((Integer) value.getValue());
 
 		OrdinalParameters attrs = (OrdinalParameters) getAttribute()
