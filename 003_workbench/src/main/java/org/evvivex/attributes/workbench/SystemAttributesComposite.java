@@ -107,13 +107,15 @@ public class SystemAttributesComposite extends Composite {
 
 	/**
 	 * Text.setText rejects null, so id, label, section and type must be non-null. A null
-	 * description leaves the previous text in place, which can come from an earlier attribute.
+	 * description clears the description field.
 	 */
 	public void setAttribute(SystemAttribute attribute) {
 		textID.setText(attribute.getId());
 		textLabel.setText(attribute.getLabel());
 		if (attribute.getDescription() != null)
 			textDescription.setText(attribute.getDescription());
+		else
+			textDescription.setText("");
 		textSection.setText(attribute.getSection());
 		textType.setText(attribute.getType());
 	}
