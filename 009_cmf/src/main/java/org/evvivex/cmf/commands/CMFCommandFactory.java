@@ -199,7 +199,7 @@ public class CMFCommandFactory extends CommandFactory {
 		CompoundCommand cmd = createDeletePictogramCommand((Collection) entity.getRepresentants());
 
 		cmd.append(RemoveCommand.create(getModelManager().getEditingDomain(),
-				getModelManager().getProject(), 3, entity));
+				getModelManager().getProject(), CMFPackage.Literals.PROJECT__ENTITIES, entity));
 
 		cmd.setDescription("Delete Entity");
 		return cmd;
