@@ -96,9 +96,11 @@ public class DecoratorSystemManager {
 					e.printStackTrace();
 				}
 
-				// If creation failed, null is stored, so a later element with the same id tries
+				// If creation failed, nothing is stored, so a later element with the same id tries
 				// again.
-				systemIDToLoaderMap.put(systemID, loader);
+				if (loader != null) {
+					systemIDToLoaderMap.put(systemID, loader);
+				}
 			}
 
 			// Keys are full EMF URIs, which getSystemLoaderByClass matches through
