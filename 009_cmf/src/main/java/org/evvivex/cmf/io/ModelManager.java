@@ -64,7 +64,10 @@ public class ModelManager {
 
 		@Override
 		public void commandStackChanged(EventObject event) {
-			projectDirty = true;
+			if (!projectDirty) {
+				projectDirty = true;
+				fireProjectDirtyChanged(true);
+			}
 		}
 	};
 
@@ -350,7 +353,10 @@ public class ModelManager {
 
 		// The flag is cleared only when both saves succeed; an IOException leaves the project
 		// dirty.
-		projectDirty = false;
+		if (projectDirty) {
+			projectDirty = false;
+			fireProjectDirtyChanged(false);
+		}
 
 	}
 
