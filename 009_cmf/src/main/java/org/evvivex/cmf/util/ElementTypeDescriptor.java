@@ -34,6 +34,9 @@ public class ElementTypeDescriptor {
 		URL imageURL = null;
 		try {
 			String iconPath = element.getAttribute("icon");
+			if(iconPath == null) {
+				return null;
+			}
 			if(iconPath.startsWith("platform:/plugin/")) {
 				imageURL = new URL(iconPath);
 			} else {
