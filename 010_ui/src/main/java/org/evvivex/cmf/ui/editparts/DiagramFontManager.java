@@ -64,23 +64,30 @@ public class DiagramFontManager {
 				System.out.println(fontFile);
 				InputStream in = Platform.getBundle("org.evvivex.cmf.ui")
 						.getEntry(fontFile).openStream();
-				// The display loads fonts from file paths, so the bundle entry is copied to a temp
-				// file that is deleted when the JVM exits.
-				File tempFile = File.createTempFile("diagramFont", "opencase");
-				tempFile.deleteOnExit();
+				try {
+					// The display loads fonts from file paths, so the bundle entry is copied to a temp
+					// file that is deleted when the JVM exits.
+					File tempFile = File.createTempFile("diagramFont", "opencase");
+					tempFile.deleteOnExit();
 
-				FileOutputStream out = new FileOutputStream(tempFile);
+					FileOutputStream out = new FileOutputStream(tempFile);
+					try {
 
-				int readed = 0;
+						int readed = 0;
 
-				while ((readed = in.read(buffer)) > 0) {
-					out.write(buffer, 0, readed);
+						while ((readed = in.read(buffer)) > 0) {
+							out.write(buffer, 0, readed);
+						}
+					} finally {
+						out.close();
+					}
+
+					// Display.getCurrent() is null off the UI thread, so this must run on the UI
+					// thread.
+					Display.getCurrent().loadFont(tempFile.getAbsolutePath());
+				} finally {
+					in.close();
 				}
-				out.close();
-
-				// Display.getCurrent() is null off the UI thread, so this must run on the UI
-				// thread.
-				Display.getCurrent().loadFont(tempFile.getAbsolutePath());
 			} catch (IOException e) {
 				e.printStackTrace();
 				// Returning here leaves fontLoaded false, so the next new font retries the load.
