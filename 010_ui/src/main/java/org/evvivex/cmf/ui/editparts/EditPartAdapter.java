@@ -61,7 +61,7 @@ public class EditPartAdapter extends AdapterImpl {
 	 */
 	public boolean isAdapterForType(Object type) {
 		// (as opposed to isAssignableFrom)
-		return type.getClass().equals(EditPart.class);
+		return EditPart.class.equals(type);
 	}
 
 }
