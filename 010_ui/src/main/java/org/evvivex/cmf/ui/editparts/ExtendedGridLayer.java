@@ -6,6 +6,7 @@ import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.gef.editparts.GridLayer;
 import org.eclipse.swt.graphics.Color;
+import org.eclipse.swt.graphics.RGB;
 import org.eclipse.swt.widgets.Display;
 import org.evvivex.diagrams.Grid;
 import org.evvivex.diagrams.GridStyle;
@@ -21,6 +22,11 @@ public class ExtendedGridLayer extends GridLayer {
 	 * A color for grid lines.
 	 */
 	private Color gridColor;
+
+	/**
+	 * Values of the grid color kept while the layer is out of the figure hierarchy.
+	 */
+	private RGB gridRGB;
 
 	/**
 	 * Style of grid lines (lines or dots).
@@ -56,6 +62,25 @@ public class ExtendedGridLayer extends GridLayer {
 		this.style = grid.getStyle();
 		
 		repaint();
+	}
+
+	@Override
+	public void addNotify() {
+		super.addNotify();
+		if (gridColor == null && gridRGB != null) {
+			gridColor = new Color(Display.getCurrent(), gridRGB);
+			setForegroundColor(gridColor);
+		}
+	}
+
+	@Override
+	public void removeNotify() {
+		if (gridColor != null) {
+			gridRGB = gridColor.getRGB();
+			gridColor.dispose();
+			gridColor = null;
+		}
+		super.removeNotify();
 	}
 	
 	/**
