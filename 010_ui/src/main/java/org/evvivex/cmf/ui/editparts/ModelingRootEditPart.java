@@ -33,6 +33,9 @@ public class ModelingRootEditPart extends ScalableFreeformRootEditPart {
 	// must not access before activate is called
 	private DiagramFontManager fontManager;
 
+	// grid listener registered on the viewer; removed in deactivate()
+	private PropertyChangeListener gridListener;
+
 	/**
 	 * Only valid between activate() and deactivate(); outside that window fontManager is null.
 	 */
@@ -63,7 +66,7 @@ public class ModelingRootEditPart extends ScalableFreeformRootEditPart {
 		fontManager = new DiagramFontManager();
 
 		// listen to grid events
-		getViewer().addPropertyChangeListener(new PropertyChangeListener() {
+		gridListener = new PropertyChangeListener() {
 			public void propertyChange(PropertyChangeEvent evt) {
 				// Other viewer properties are ignored. For this property the new value must be a
 				// Grid or null.
@@ -71,7 +74,8 @@ public class ModelingRootEditPart extends ScalableFreeformRootEditPart {
 						.getPropertyName()))
 					onRefreshGrid((Grid) evt.getNewValue());
 			}
-		});
+		};
+		getViewer().addPropertyChangeListener(gridListener);
 
 		// update font in root figure
 		getFigure().setFont(fontManager.getDiagramFont());
@@ -79,6 +83,12 @@ public class ModelingRootEditPart extends ScalableFreeformRootEditPart {
 
 	@Override
 	public void deactivate() {
+		// stop listening to grid events
+		if (gridListener != null) {
+			getViewer().removePropertyChangeListener(gridListener);
+			gridListener = null;
+		}
+
 		// dispose font manager
 		if (fontManager != null) {
 			// The null check lets deactivate() run without a prior activate(), or run twice.
