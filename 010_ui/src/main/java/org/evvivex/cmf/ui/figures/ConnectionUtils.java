@@ -37,7 +37,7 @@ public final class ConnectionUtils {
 		double pivotDist = position * connLen;
 		int i = 0;
 		// The strict comparison keeps a point lying exactly on a vertex on the earlier segment.
-		while (pivotDist > distances[i]) {
+		while (i < distances.length - 1 && pivotDist > distances[i]) {
 			pivotDist -= distances[i];
 			i++;
 		}
