@@ -79,7 +79,7 @@ public class IndexedResizableLocator extends IndexedConnectionLocator
     {
         // Each dimension is overridden on its own. Example: width 40 and height -1 give 40 by the
         // preferred height.
-        Dimension size = target.getPreferredSize();
+        Dimension size = target.getPreferredSize().getCopy();
         if ( width > -1 )
         {
             size.width = width;
