@@ -11,6 +11,8 @@ import org.eclipse.jface.viewers.CheckboxTreeViewer;
 import org.eclipse.jface.viewers.ICheckStateListener;
 import org.eclipse.jface.viewers.ITreeContentProvider;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.SelectionAdapter;
 import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.events.SelectionListener;
@@ -75,7 +77,7 @@ public class DiagramsSelectionPage extends WizardPageWithButtons {
 	}
 	
 	protected CheckboxTreeViewer createTreeViewer(Composite parent) {		
-		ComposedAdapterFactory factory = new ComposedAdapterFactory(ComposedAdapterFactory.Descriptor.Registry.INSTANCE);
+		final ComposedAdapterFactory factory = new ComposedAdapterFactory(ComposedAdapterFactory.Descriptor.Registry.INSTANCE);
 		factory.addAdapterFactory(new ProjectDiagramsProviderFactory());
 		
 		// The container-checked viewer checks or unchecks a category together with its diagrams,
@@ -94,6 +96,12 @@ public class DiagramsSelectionPage extends WizardPageWithButtons {
 		// them.
 		viewer.setInput(project);
 		viewer.expandAll();
+		viewer.getControl().addDisposeListener(new DisposeListener() {
+			@Override
+			public void widgetDisposed(DisposeEvent e) {
+				factory.dispose();
+			}
+		});
 		return viewer;
 	}
 	
