@@ -233,6 +233,7 @@ public abstract class AbstractDecoratorSystemLoader<D extends Decorator>
 			resource.load(ioAttributeMap);
 		} catch (IOException e) {
 			e.printStackTrace();
+			resSet.getResources().remove(resource);
 		}
 		return resource;
 	}
@@ -305,8 +306,11 @@ public abstract class AbstractDecoratorSystemLoader<D extends Decorator>
 		List<Entry<EObject, Decorator>> entryList = extractUnusedEntries(system);
 		// Each save moves the single system resource to the current project's file.
 		resource.setURI(systemURI);
-		resource.save(ioAttributeMap);
-		returnUnusedEntries(system, entryList);
+		try {
+			resource.save(ioAttributeMap);
+		} finally {
+			returnUnusedEntries(system, entryList);
+		}
 	}
 
 	@SuppressWarnings("unchecked")
