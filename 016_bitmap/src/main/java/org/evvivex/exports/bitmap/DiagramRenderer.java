@@ -115,7 +115,13 @@ public class DiagramRenderer {
 		if (swtFormat == null)
 			throw new IllegalArgumentException("Uknown bitmap format.");
 		Image image = renderToImage(diagram);
-		FileOutputStream fos = new FileOutputStream(file);
+		FileOutputStream fos;
+		try {
+			fos = new FileOutputStream(file);
+		} catch (IOException e) {
+			image.dispose();
+			throw e;
+		}
 		try {
 			ImageLoader loader = new ImageLoader();
 			loader.data = new ImageData[] { image.getImageData() };
