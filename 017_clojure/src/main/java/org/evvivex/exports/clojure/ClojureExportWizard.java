@@ -46,6 +46,7 @@ public class ClojureExportWizard extends DiagramsExportWizard {
             // over every selected diagram.
             mdialog.run(false, false, op);
         } catch (InvocationTargetException e) {
+        	ExceptionReporter.reportProblem(e.getCause(), "The export failed at some point.");
         } catch (InterruptedException e) {
         }
 
@@ -87,10 +88,9 @@ public class ClojureExportWizard extends DiagramsExportWizard {
 				monitor.worked(1);
 			} catch (IOException e) {
 				ExceptionReporter.reportProblem(e, "The export failed at some point.");
-			} finally {
-				// Finish progress reporting
-				monitor.done();
 			}
 		}
+		// Finish progress reporting
+		monitor.done();
 	}
 }
