@@ -67,9 +67,11 @@ public class ClojureWriter {
 		// All stored objects will be assigned ID. This map stores these IDs.
 		Map<EObject, Integer> idMap = new HashMap<EObject, Integer>();
 		
-		outputComponent(stream, diagram, 0, idMap);
-    	
-    	stream.close();
+		try {
+			outputComponent(stream, diagram, 0, idMap);
+		} finally {
+			stream.close();
+		}
     	
     	return idMap;
 	}
@@ -79,24 +81,27 @@ public class ClojureWriter {
 		PrintStream stream = new PrintStream(file, "UTF-8");
 		// HashMap order, so profile forms come out in no fixed order; readers must join them to
 		// the structure through :ref-id.
-		for(EObject object: idMap.keySet()) {  
+		try {
+			for(EObject object: idMap.keySet()) {  
 		
-			ProfileAttributesProvider profile = (ProfileAttributesProvider)this.modelManager.getDecoratorsManager().decorate(object, ProfilesPackage.Literals.PROFILE_ATTRIBUTES_PROVIDER);
+				ProfileAttributesProvider profile = (ProfileAttributesProvider)this.modelManager.getDecoratorsManager().decorate(object, ProfilesPackage.Literals.PROFILE_ATTRIBUTES_PROVIDER);
 
-			// Objects without a profile decorator get no profile form.
-			if (profile != null) {
-				stream.println("(profile ");
-				// Same lowercase EClass name as the head of the object's form in the .clj file.
-				stream.println(new StringBuilder("  :class ").append(object.eClass().getName().toLowerCase()).toString());
-				stream.println(new StringBuilder("  :ref-id ").append(idMap.get(object)).toString());
-				stream.println(new StringBuilder("  :bg-color \"").append(profile.getBackgroundColor().toString()).append("\"").toString());
-				stream.println(new StringBuilder("  :fg-color \"").append(profile.getForegroundColor().toString()).append("\"").toString());
-				stream.println(new StringBuilder("  :border-color \"").append(profile.getBorderColor().toString()).append("\"").toString());
-				stream.println(new StringBuilder("  :border-width ").append(profile.getBorderWidth()).toString());
-				stream.println(")");
-			}			
+				// Objects without a profile decorator get no profile form.
+				if (profile != null) {
+					stream.println("(profile ");
+					// Same lowercase EClass name as the head of the object's form in the .clj file.
+					stream.println(new StringBuilder("  :class ").append(object.eClass().getName().toLowerCase()).toString());
+					stream.println(new StringBuilder("  :ref-id ").append(idMap.get(object)).toString());
+					stream.println(new StringBuilder("  :bg-color \"").append(profile.getBackgroundColor().toString()).append("\"").toString());
+					stream.println(new StringBuilder("  :fg-color \"").append(profile.getForegroundColor().toString()).append("\"").toString());
+					stream.println(new StringBuilder("  :border-color \"").append(profile.getBorderColor().toString()).append("\"").toString());
+					stream.println(new StringBuilder("  :border-width ").append(profile.getBorderWidth()).toString());
+					stream.println(")");
+				}			
+			}
+		} finally {
+			stream.close();
 		}
-		stream.close();	
 	}
 	
 	/**
@@ -123,14 +128,14 @@ public class ClojureWriter {
 			stream.println(new StringBuilder(indent).append("  :bounds (").append(((Block)component).getBounds().toString()).append(")").toString());
 		}
         if (component instanceof Note) {
-            stream.println(new StringBuilder(indent).append("  :text \"").append(((Note)component).getText()).append("\"").toString());
+            stream.println(new StringBuilder(indent).append("  :text \"").append(escape(((Note)component).getText())).append("\"").toString());
         } 
         if (component instanceof Representant) {
             Representant e = (Representant)component;
             stream.println(new StringBuilder(indent).append("  :entity \"").append(e.getEntity().getId()).append("\"").toString());
             // The label is written only when it differs from the entity ID shown as label.
             if (!e.isEntityIdAsLabel()) {
-            	 stream.println(new StringBuilder(indent).append("  :label \"").append(e.getLabel()).append("\"").toString());
+            	 stream.println(new StringBuilder(indent).append("  :label \"").append(escape(e.getLabel())).append("\"").toString());
             }
         }
  
@@ -215,7 +220,7 @@ public class ClojureWriter {
         if (connection instanceof ORTransition) {
             ORTransition trans = (ORTransition)connection;
             if(trans.getConstraint() != null) {
-            	stream.println(new StringBuilder(indent).append("  :constraint \"").append(trans.getConstraint().getCondition()).append("\"").toString());
+            	stream.println(new StringBuilder(indent).append("  :constraint \"").append(escape(trans.getConstraint().getCondition())).append("\"").toString());
             }
         }
         
@@ -223,7 +228,7 @@ public class ClojureWriter {
         if (connection instanceof Communication) {
             Communication com = (Communication)connection;
             if(com.getConstraint() != null) {
-            	stream.println(new StringBuilder(indent).append("  :constraint \"").append(com.getConstraint().getCondition()).append("\"").toString());
+            	stream.println(new StringBuilder(indent).append("  :constraint \"").append(escape(com.getConstraint().getCondition())).append("\"").toString());
             }
             
             if (!com.getLabels().isEmpty()) {
@@ -250,6 +255,13 @@ public class ClojureWriter {
         }
         stream.println(new StringBuilder(indent).append(")").toString());
 
+	}
+	
+	/**
+	 * Escapes backslashes and double quotes for a quoted string; null stays null.
+	 */
+	private String escape(String text) {
+		return text == null ? null : text.replace("\\", "\\\\").replace("\"", "\\\"");
 	}
 	
 	/**
