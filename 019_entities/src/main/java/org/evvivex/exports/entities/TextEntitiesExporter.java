@@ -31,21 +31,18 @@ public class TextEntitiesExporter implements Exporter{
 		}
 
 		File entitiesFile = new File(filePath);
-		try {
-			// UTF-8 is named explicitly so the file matches the filter's label; otherwise the
-			// platform's default charset would be used.
-			OutputStreamWriter osw = new OutputStreamWriter(new FileOutputStream(entitiesFile), "UTF-8");
-
+		// UTF-8 is named explicitly so the file matches the filter's label; otherwise the
+		// platform's default charset would be used.
+		try (OutputStreamWriter osw = new OutputStreamWriter(new FileOutputStream(entitiesFile), "UTF-8")) {
 			List<Entity> entities = currentModelManager.getProject().getEntities();
 			for (Entity entity : entities) {
 				osw.write(entity.getId());
 				// A bare '\n' gives one id per line on every platform.
 				osw.write('\n');
 			}
-
-			osw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			MessageDialog.openError(Display.getCurrent().getActiveShell(), "Entity Export", "The entities could not be exported: " + e.getMessage());
 			// the export failed, so no success message is shown
 			return;
 		}
