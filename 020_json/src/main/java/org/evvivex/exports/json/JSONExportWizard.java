@@ -82,6 +82,8 @@ public class JSONExportWizard extends Wizard {
 			// is never cancelled.
 			mdialog.run(false, false, op);
 		} catch (InvocationTargetException e) {
+			ExceptionReporter.reportProblem(e.getCause(),
+					"The export failed at some point.");
 		} catch (InterruptedException e) {
 		}
 
