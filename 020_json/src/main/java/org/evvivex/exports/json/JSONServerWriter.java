@@ -59,9 +59,10 @@ public class JSONServerWriter extends JSONWriter {
 			String diagramJSON = getDiagramJsonString(diagram); // JSON out
 			updateDiagram(diagram, diagramJSON); // update or create
 		} catch (SQLException | ClassNotFoundException e) {
-			// SQL and driver errors stop here and are not rethrown, so callers only see
+			// SQL and driver errors are wrapped and rethrown, so callers only see
 			// IOException.
 			e.printStackTrace();
+			throw new IOException(e);
 		} finally {
 			try {
 				if (conn != null) // connection was opened
