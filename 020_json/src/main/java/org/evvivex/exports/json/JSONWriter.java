@@ -83,13 +83,15 @@ public class JSONWriter {
 	 */
 	private void exportDiagram(Diagram diagram, File file) throws IOException {
 		PrintStream stream = new PrintStream(file, "UTF-8");
-		if (diagram instanceof BADiagram) {
-			outputComponent(stream, (BADiagram) diagram, 0, false);
-		} else if (diagram instanceof ORDiagram) {
-			outputComponent(stream, (ORDiagram) diagram, 0, false);
+		try {
+			if (diagram instanceof BADiagram) {
+				outputComponent(stream, (BADiagram) diagram, 0, false);
+			} else if (diagram instanceof ORDiagram) {
+				outputComponent(stream, (ORDiagram) diagram, 0, false);
+			}
+		} finally {
+			stream.close();
 		}
-
-		stream.close();
 	}
 
 	private void outputComponent(PrintStream stream, Element component,
@@ -111,7 +113,7 @@ public class JSONWriter {
 
 		if (component instanceof Note) {
 			stream.println(indent + "  \"text\": \""
-					+ ((Note) component).getText() + "\",");
+					+ escapeJson(((Note) component).getText()) + "\",");
 		}
 
 		if (component instanceof BlockORDiagramLink) {
@@ -123,7 +125,7 @@ public class JSONWriter {
 						+ ordiagram.getEntity().getId() + "\",");
 				if (!ordiagram.isEntityIdAsLabel())
 					stream.println(indent + "  \"label\": \""
-							+ ordiagram.getLabel() + "\",");
+							+ escapeJson(ordiagram.getLabel()) + "\",");
 			}
 		}
 
@@ -133,7 +135,7 @@ public class JSONWriter {
 					+ "\",");
 			if (!((Representant) component).isEntityIdAsLabel())
 				stream.println(indent + "  \"label\": \""
-						+ e.getLabel() + "\",");
+						+ escapeJson(e.getLabel()) + "\",");
 		}
 
 		if (component instanceof Participant) {
@@ -177,7 +179,7 @@ public class JSONWriter {
 				Attribute attr = it.next();
 				if (attr instanceof UserAttribute) {
 					sb.append(indent + "    \"" + attr.getId() + "\": \""
-							+ uaProvider.getAttributeValue(attr.getId()) + "\"");
+							+ escapeJson(uaProvider.getAttributeValue(attr.getId())) + "\"");
 					if (it.hasNext()) {
 						sb.append(",");
 						sb.append(System.getProperty("line.separator"));
@@ -304,7 +306,7 @@ public class JSONWriter {
 						trans.getConstraint().getOffset().x,
 						trans.getConstraint().getOffset().y);
 				stream.println(constraintIndent + "  \"label\": \""
-						+ trans.getConstraint().getCondition() + "\",");
+						+ escapeJson(trans.getConstraint().getCondition()) + "\",");
 				stream.println(constraintIndent + "  \"offset\": "
 						+ constraintOffset);
 				stream.println(indent + "  },");
@@ -316,7 +318,7 @@ public class JSONWriter {
 
 			if (com.getConstraint() != null)
 				stream.println(indent + "  \"constraint\": \""
-						+ com.getConstraint().getCondition() + "\",");
+						+ escapeJson(com.getConstraint().getCondition()) + "\",");
 
 			if (!com.getLabels().isEmpty()) {
 				stream.println(indent + "  \"dataFlows\": [");
@@ -355,6 +357,26 @@ public class JSONWriter {
 				+ "\",");
 		stream.println(indent + "  \"id\": " + connection.getElementID());
 		stream.println(indent + "}" + ((endingComma) ? "," : ""));
+	}
+
+	private String escapeJson(Object value) {
+		String s = String.valueOf(value);
+		StringBuilder sb = new StringBuilder();
+		for (char c : s.toCharArray()) {
+			switch (c) {
+			case '"': sb.append("\\\""); break;
+			case '\\': sb.append("\\\\"); break;
+			case '\n': sb.append("\\n"); break;
+			case '\r': sb.append("\\r"); break;
+			case '\t': sb.append("\\t"); break;
+			default:
+				if (c < 0x20)
+					sb.append(String.format("\\u%04x", (int) c));
+				else
+					sb.append(c);
+			}
+		}
+		return sb.toString();
 	}
 
 	private String indent(PrintStream stream, int size) {
