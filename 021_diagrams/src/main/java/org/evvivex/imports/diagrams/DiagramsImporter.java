@@ -11,6 +11,7 @@ import org.eclipse.swt.widgets.FileDialog;
 import org.eclipse.ui.PlatformUI;
 import org.evvivex.cmf.io.Importer;
 import org.evvivex.cmf.io.ModelManager;
+import org.evvivex.common.ui.ExceptionReporter;
 
 /**
  * Importer for CMF Diagrams. Imports referenced entities, fixes entity id
@@ -55,12 +56,11 @@ public class DiagramsImporter implements Importer {
 		ModelManager manager = null;
 		if (selected != null) {
 			try {
-				// An IOException leaves manager null, which invoke treats the same as a cancelled
-				// dialog.
+				// An IOException is reported and leaves manager null, which invoke then treats the
+				// same as a cancelled dialog.
 				manager = new ModelManager(new File(selected));
 			} catch (IOException e) {
-				// TODO : Improve management of errors.
-				e.printStackTrace();
+				ExceptionReporter.reportProblem(e, "The selected project could not be loaded.");
 			}
 		}
 		return manager;
