@@ -65,7 +65,7 @@ public class ResolutionDialog extends Dialog {
 		gridLayout.horizontalSpacing = 7;
 		gridLayout.horizontalSpacing = 9;
 		gridLayout.horizontalSpacing = 9;
-		container.setLayout(new GridLayout(1, false));
+		container.setLayout(gridLayout);
 
 		errorLabel = new Label(container, SWT.NONE);
 		errorLabel.setLayoutData(new GridData(SWT.LEFT, SWT.CENTER, false,
@@ -229,7 +229,7 @@ public class ResolutionDialog extends Dialog {
 		// Only resolved errors that rename something carry a target ID that a new ID could clash
 		// with; merges add no ID.
 		for (ImportError error : allErrors) {
-			if (!error.isResolved()
+			if (error == importError || !error.isResolved()
 					|| error.getResolution().getMethod() == ErrorResolution.Method.MERGE) {
 				continue;
 			}
