@@ -41,7 +41,7 @@ public class LinkAttributeControl extends DialogAttributeControl {
 		if (value == null) {
 			return "<none>";
 		} else {
-			return ((ORDiagram)getOldValue() ).getLabel();
+			return ((ORDiagram)value ).getLabel();
 		}
 	}
 	
