@@ -273,6 +273,7 @@ public class ProfileAttributesProviderImpl extends AttributesProviderImpl implem
 		// Every notification from this object arrives here, including the RESOLVE of the
 		// attributes store. Changes to features with no bound system attribute are dropped.
 		EStructuralFeature feature = (EStructuralFeature)msg.getFeature();
+		if (feature == null) return;
 
 		// The link is by feature name, so renaming a feature in the model cuts it off from its
 		// system attribute unless the attribute's feature name is changed too.
