@@ -92,6 +92,7 @@ public class DistributeEdgeAction extends DistributeAction {
                     break;
                 }
             } else {
+                text = "Horizontal distribute";
                 switch (relativeTo) {
                 case TOP:
                     toolTip = "Distribute left edges equaly.";
