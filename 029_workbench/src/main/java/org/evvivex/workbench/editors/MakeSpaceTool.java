@@ -121,8 +121,8 @@ public class MakeSpaceTool extends AbstractTool {
 			}
 			
 			// A part can be both a block and a container, so it is classified and then searched as
-			// well.
-			if (child instanceof BlockContainerEditPart) {
+			// well, unless it moves as a whole and carries its nested blocks with it.
+			if (child instanceof BlockContainerEditPart && !move.contains(child)) {
 				searchChildren(lineY, (BlockContainerEditPart)child, stretch, move);
 			}
 		}
