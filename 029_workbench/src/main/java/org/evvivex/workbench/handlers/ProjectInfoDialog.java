@@ -84,7 +84,7 @@ public class ProjectInfoDialog extends Dialog {
 		label.setLayoutData(new GridData(SWT.LEFT, SWT.TOP, false, false, 1, 1));
 		label.setText("Description:");
 		
-		textDescription = new Text(composite, SWT.BORDER | SWT.WRAP | SWT.H_SCROLL | SWT.MULTI);
+		textDescription = new Text(composite, SWT.BORDER | SWT.WRAP | SWT.V_SCROLL | SWT.MULTI);
 		GridData gd_descriptionText = new GridData(SWT.FILL, SWT.FILL, true, true, 1, 1);
 		gd_descriptionText.heightHint = 200;
 		textDescription.setLayoutData(gd_descriptionText);
