@@ -172,6 +172,7 @@ public class AttributesView extends ViewPart implements ISelectionListener, INul
 			entityItem.dispose();
 			entityItem = null;
 		}
+		prevSelectedTabName = tabName;
 		
 		// The entity tab needs exactly one selected element that is a representant with a non-null
 		// entity.
@@ -229,6 +230,12 @@ public class AttributesView extends ViewPart implements ISelectionListener, INul
 	@Override
 	public void dispose() {
 		getSite().getWorkbenchWindow().getSelectionService().removeSelectionListener(this);
+		if(selectedProviders.size() == 1 && selectedProviders.get(0) != null) {
+			EObject obj = selectedProviders.get(0).getDecoratedObject();
+			if(obj instanceof Representant) {
+				obj.eAdapters().remove(entityAdapter);
+			}
+		}
 		super.dispose();
 	}
 }
