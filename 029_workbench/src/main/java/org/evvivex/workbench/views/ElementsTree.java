@@ -79,6 +79,7 @@ public class ElementsTree extends Composite {
 		ComposedAdapterFactory factory = new ComposedAdapterFactory(
 				ComposedAdapterFactory.Descriptor.Registry.INSTANCE);
 		factory.addAdapterFactory(new ProjectDiagramsProviderFactory());
+		contentTree.addDisposeListener(e -> factory.dispose());
 
 		contentTree.getViewer().setContentProvider(
 				new AdapterFactoryContentProvider(factory));

@@ -226,6 +226,14 @@ public class EntityView extends OutlineView {
 		entityViewer.getControl().setFocus();
 	}
 
+	@Override
+	public void dispose() {
+		super.dispose();
+		if (entityViewAdapterFactory != null) {
+			entityViewAdapterFactory.dispose();
+		}
+	}
+
 	/**
 	 * Entities clear the message. For other elements the path runs from just below the nearest
 	 * DiagramCategory down to the element. A null model also gives an empty message, because the
