@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Consumer;
 
 import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.xml.type.SimpleAnyType;
@@ -34,6 +35,7 @@ import org.eclipse.swt.widgets.ExpandBar;
 import org.eclipse.swt.widgets.ExpandItem;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Listener;
+import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Spinner;
 import org.eclipse.swt.widgets.TabFolder;
 import org.eclipse.swt.widgets.TabItem;
@@ -169,13 +171,17 @@ class AttributesViewTest {
 		assertTrue(diagram.getGrid().isEnabled());
 
 		select(editor, one, two);
-		UI.answerNextDialog("OK", shell -> {
+		Consumer<Shell> width150 = shell -> {
 			Text width = (Text) after(shell, "width:");
 			for (Listener typedDigitsOnly : width.getListeners(SWT.Verify)) {
 				width.removeListener(SWT.Verify, typedDigitsOnly);
 			}
 			width.setText("150");
-		});
+		};
+		UI.answerNextDialog(null, width150); // the window closed instead of Cancel drops the preview
+		openDialog("Bounds");
+		assertEquals("10,10,100,50 200,10,100,50", one.getBounds() + " " + two.getBounds());
+		UI.answerNextDialog("OK", width150);
 		openDialog("Bounds");
 		assertEquals("10,10,150,50 200,10,150,50", one.getBounds() + " " + two.getBounds());
 
@@ -199,6 +205,29 @@ class AttributesViewTest {
 		assertTrue(UI.provider().getCurrentProject().getEntities().contains(dropped));
 		assertEquals("10,10,100,50 200,10,100,50", one.getBounds() + " " + two.getBounds());
 		assertNull(diagram.getGrid());
+	}
+
+	@Test
+	void choosingTheEntityOfOneOfTheSelectedElementsKeepsThatEntity() throws Exception {
+		DiagramEditor editor = open(ADD_BA_DIAGRAM);
+		Block one = block(editor, 'f', 10, 10, 100, 50);
+		Block two = block(editor, 'f', 200, 10, 100, 50);
+		Entity chosen = ((Representant) one).getEntity();
+		select(editor, one, two);
+		UI.answerNextDialog("OK", shell -> {
+			Table entities = find(shell, Table.class, null);
+			UI.waitFor(() -> entities.getItemCount() == 3);
+			entities.select(1); // Function 1, the entity of the first element
+			UI.answerNextDialog("Yes", question -> {
+				// only Function 2 is left without representants; a question on Function 1 is a second one
+				if (UI.all(question, Label.class).stream().anyMatch(l -> l.getText().contains("'Function 1'"))) {
+					UI.answerNextDialog("Yes", null);
+				}
+			});
+		});
+		openDialog("Entity");
+		assertSame(chosen, ((Representant) two).getEntity());
+		assertTrue(UI.provider().getCurrentProject().getEntities().contains(chosen));
 	}
 
 	// ---------------------------------------------------------------------------------------

@@ -125,6 +125,10 @@ class DiagramEditorActionsTest {
 		DiagramEditor editor = open("org.evvivex.badiagram.workbench.commands.addBADiagram");
 		Block crossed = block(editor, 'f', 20, 20, 200, 120);
 		Block below = block(editor, 'f', 20, 200, 100, 50);
+		Block holder = block(editor, 'f', 250, 200, 150, 100);
+		create(editor, 's', new Point(300, 260), null);
+		Block nested = (Block) ((EditPart) editor.getGraphicalViewer().getSelectedEditParts().get(0)).getModel();
+		nested.setBounds(new RectangleData(10, 20, 60, 30));
 		Note note = DiagramsFactory.eINSTANCE.createNote();
 		note.setBounds(new RectangleData(300, 20, 80, 40));
 		((BlockContainer) editor.getGraphicalViewer().getContents().getModel()).getNotes().add(note);
@@ -133,6 +137,9 @@ class DiagramEditorActionsTest {
 		makeSpace(editor, crossed, 40);
 		assertEquals("20,20,200,160", crossed.getBounds().toString());
 		assertEquals("20,240,100,50", below.getBounds().toString());
+		// the moved container carries its nested block along
+		assertEquals("250,240,150,100 10,20,60,30", holder.getBounds() + " " + nested.getBounds());
+		assertSame(holder, nested.eContainer());
 		UI.execute(UNDO);
 		assertEquals("20,20,200,120", crossed.getBounds().toString());
 		assertEquals("20,200,100,50", below.getBounds().toString());

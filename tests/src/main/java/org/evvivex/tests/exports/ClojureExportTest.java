@@ -5,8 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.jface.wizard.IWizardPage;
 import org.eclipse.jface.wizard.WizardDialog;
+import org.evvivex.diagrams.DiagramsPackage;
 import org.evvivex.exports.clojure.ClojureExportWizard;
 import org.evvivex.tests.UI;
 import org.junit.jupiter.api.AfterEach;
@@ -29,6 +31,8 @@ class ClojureExportTest {
 	@Test
 	void finishWritesCljAndCprofOfTheOrDiagram() throws Exception {
 		ExportProject project = new ExportProject();
+		project.run(SetCommand.create(project.manager.getEditingDomain(), project.note,
+				DiagramsPackage.Literals.NOTE__TEXT, "Orders \"open\""));
 		ClojureExportWizard wizard = new ClojureExportWizard(project.manager);
 		WizardDialog dialog = ExportProject.dialog(wizard);
 		IWizardPage[] pages = wizard.getPages();
@@ -47,7 +51,7 @@ class ClojureExportTest {
 		assertTrue(clj.contains("\n          (ortransition\n            :id 3\n            :source 2\n            :target 4\n"
 				+ "            :constraint \"paid\"\n          )\n"), clj);
 		assertTrue(clj.contains("        (activity\n          :id 4\n"), clj);
-		assertTrue(clj.contains("  :notes [\n    (note\n      :id 5\n      :bounds (450,20,100,50)\n      :text \"Orders\"\n"), clj);
+		assertTrue(clj.contains("  :notes [\n    (note\n      :id 5\n      :bounds (450,20,100,50)\n      :text \"Orders \\\"open\\\"\"\n"), clj);
 		assertTrue(cprof.contains("(profile \n  :class participant\n  :ref-id 1\n  :bg-color \"245,245,245\"\n"), cprof);
 		assertTrue(cprof.contains("(profile \n  :class note\n  :ref-id 5\n  :bg-color \"255,255,204\"\n"
 				+ "  :fg-color \"0,0,0\"\n  :border-color \"160,160,100\"\n  :border-width 1\n)"), cprof);

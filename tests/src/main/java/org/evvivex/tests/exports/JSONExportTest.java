@@ -157,12 +157,12 @@ class JSONExportTest {
 		assertEquals("paid", transition.getAsJsonObject("constraint").get("label").getAsString());
 
 		project.run(SetCommand.create(project.manager.getEditingDomain(), project.note,
-				DiagramsPackage.Literals.NOTE__TEXT, "Invoices"));
+				DiagramsPackage.Literals.NOTE__TEXT, "Invoices \"due\""));
 		export();
 		List<String[]> again = rows();
 		assertEquals(2, again.size());
 		assertEquals(rows.get(1)[0], again.get(1)[0]);
-		assertEquals("Invoices", parse(again.get(1)[3]).getAsJsonArray("notes").get(0).getAsJsonObject()
+		assertEquals("Invoices \"due\"", parse(again.get(1)[3]).getAsJsonArray("notes").get(0).getAsJsonObject()
 				.get("text").getAsString());
 	}
 

@@ -116,6 +116,15 @@ class DiagramImportTest {
 			choose(shell, "Rename original entity:");
 			UI.find(shell, Text.class, null).setText("Original");
 		});
+		// confirming a rename again with its own ID is no conflict
+		Runnable[] refusal = new Runnable[1];
+		boolean[] refused = { false };
+		resolve(0, "OK", shell -> refusal[0] = answer("Invalid Entity ID", "OK", message -> {
+			refused[0] = true;
+			answer("Error Rosolution", "Cancel", null);
+		}));
+		Display.getCurrent().timerExec(-1, refusal[0]);
+		assertFalse(refused[0]);
 		execute(finish());
 
 		assertEquals(diagramId, originalDiagram.getId());
@@ -275,8 +284,8 @@ class DiagramImportTest {
 		}
 	}
 
-	/** Waits for the dialog with that title, lets fill work on it, then presses the button. */
-	private static void answer(String title, String button, Consumer<Shell> fill) {
+	/** Waits for the dialog with that title, lets fill work on it, then presses the button; returns the wait to cancel. */
+	private static Runnable answer(String title, String button, Consumer<Shell> fill) {
 		Display display = Display.getCurrent();
 		int[] tries = { 200 };
 		Runnable[] poll = new Runnable[1];
@@ -294,6 +303,7 @@ class DiagramImportTest {
 			}
 		};
 		display.timerExec(50, poll[0]);
+		return poll[0];
 	}
 
 	/** The visible shell with that title, or null. */
