@@ -35,8 +35,7 @@ public class EntityAttributeControl extends DialogAttributeControl {
 	private Adapter entityIDAdapter = new AdapterImpl() {
 		@Override
 		public void notifyChanged(Notification msg) {
-			// feature 1 of an entity is its ID
-			if (msg.getFeatureID(Entity.class) == 1) {
+			if (msg.getFeatureID(Entity.class) == CMFPackage.ENTITY__ID) {
 				update();
 			}
 		}

@@ -74,8 +74,7 @@ public class CategoriesComposite extends Composite {
 	private Adapter categoryNameAdapter = new AdapterImpl() {
 		@Override
 		public void notifyChanged(Notification msg) {
-			// feature 0 of the category is its name
-			if (msg.getFeatureID(ElementCategory.class) == 0) {
+			if (msg.getFeatureID(ElementCategory.class) == AttributesPackage.ELEMENT_CATEGORY__NAME) {
 				onCategoryNameChanged(msg.getNewStringValue());
 			}
 		}

@@ -22,6 +22,7 @@ import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.services.IServiceLocator;
 import org.eclipse.ui.services.ISourceProviderService;
+import org.evvivex.cmf.CMFPackage;
 import org.evvivex.cmf.CategorizedDiagram;
 import org.evvivex.cmf.DiagramCategory;
 import org.evvivex.cmf.Project;
@@ -78,8 +79,8 @@ public class ModelProvider extends AbstractSourceProvider {
       public void notifyChanged(Notification msg) {
 
          int featureID = msg.getFeatureID(DiagramCategory.class);
-         // Feature 2 of a diagram category: its current diagram was replaced
-         if (featureID == 2) {
+         // a diagram of the category was replaced
+         if (featureID == CMFPackage.DIAGRAM_CATEGORY__DIAGRAMS) {
             categoryChanged((CategorizedDiagram<?>) msg.getOldValue(),
                (CategorizedDiagram<?>) msg.getNewValue());
          }

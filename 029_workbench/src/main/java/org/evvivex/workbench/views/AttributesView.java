@@ -26,6 +26,7 @@ import org.eclipse.ui.part.ViewPart;
 import org.evvivex.attributes.AttributesPackage;
 import org.evvivex.attributes.AttributesProvider;
 import org.evvivex.attributes.UserAttributesProvider;
+import org.evvivex.cmf.CMFPackage;
 import org.evvivex.cmf.Entity;
 import org.evvivex.cmf.Representant;
 import org.evvivex.cmf.io.DecoratorSystemManager;
@@ -216,8 +217,7 @@ public class AttributesView extends ViewPart implements ISelectionListener, INul
 	private Adapter entityAdapter = new AdapterImpl() {
 		@Override
 		public void notifyChanged(Notification msg) {
-			// Feature 1 of Representant holds its entity
-			if(msg.getFeatureID(Representant.class) == 1) {
+			if(msg.getFeatureID(Representant.class) == CMFPackage.REPRESENTANT__ENTITY) {
 				onEntityChanged();
 			}
 		}

@@ -110,9 +110,7 @@ public class ORTransitionEditPart extends ModelConnectionEditPart {
 		int featureID = msg.getFeatureID(ORTransition.class);
 		
 		switch (featureID) {
-		// Feature ID 4 is hard-coded. If the ORTransition features are renumbered, this case must
-		// follow.
-		case 4: // constraint
+		case OrdiagramPackage.OR_TRANSITION__CONSTRAINT:
 			refreshChildren();
 			break;
 		}
