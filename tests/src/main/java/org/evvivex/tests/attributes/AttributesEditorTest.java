@@ -104,6 +104,14 @@ class AttributesEditorTest {
 		assertEquals("Create new attribute", undoName());
 		assertTrue(UI.provider().getModelManager().isProjectDirty());
 
+		// an edit applied on the page is undone in the editor opened again after it was closed
+		UserAttributesComposite details = UI.find(page(AttributesComposite.class), UserAttributesComposite.class, null);
+		type(UI.all(details, Text.class).get(1), "Priority");
+		press(details, "Apply Changes");
+		UI.page().closeEditor(editor, false);
+		UI.execute(MANAGE_ATTRIBUTES);
+		UI.execute("org.evvivex.workbench.commands.undo");
+		assertEquals("New Attribute", system.getAttributesStore().getUserAttributes().get(0).getLabel());
 		UI.execute("org.evvivex.workbench.commands.undo");
 		assertTrue(system.getAttributesStore().getUserAttributes().isEmpty());
 	}
@@ -152,6 +160,13 @@ class AttributesEditorTest {
 
 		press(page, "Delete");
 		assertTrue(system.getAttributesStore().getUserAttributes().isEmpty());
+
+		// an attribute without a type, as an attributes file may hold it, takes the type still chosen
+		press(page, "New Attribute");
+		UserAttribute untyped = system.getAttributesStore().getUserAttributes().get(0);
+		untyped.setType(null);
+		press(details, "Apply Changes");
+		assertEquals("SimpleText", untyped.getType());
 	}
 
 	@Test

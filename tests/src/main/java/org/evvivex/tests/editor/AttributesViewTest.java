@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.Consumer;
 
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.xml.type.SimpleAnyType;
 import org.eclipse.emf.ecore.xml.type.XMLTypeFactory;
@@ -46,6 +48,7 @@ import org.evvivex.attributes.AttributesPackage;
 import org.evvivex.attributes.UserAttribute;
 import org.evvivex.attributes.UserAttributesProvider;
 import org.evvivex.attributes.ui.AttributeControl;
+import org.evvivex.cmf.CMFPackage;
 import org.evvivex.cmf.Entity;
 import org.evvivex.cmf.Representant;
 import org.evvivex.cmf.ui.figures.BlockFigure;
@@ -111,10 +114,20 @@ class AttributesViewTest {
 		assertEquals(10, fill.getCornerDimensions().width); // the profile's corner and border
 		assertEquals(1, fill.getBorderWidth());
 
+		List<Object> labels = new ArrayList<>(); // the new label that each label notification reports
+		function.eAdapters().add(new AdapterImpl() {
+			@Override
+			public void notifyChanged(Notification msg) {
+				if (msg.getFeatureID(Representant.class) == CMFPackage.REPRESENTANT__LABEL) {
+					labels.add(msg.getNewValue());
+				}
+			}
+		});
 		Button idAsLabel = find(Button.class, "Entity ID as label");
 		idAsLabel.setSelection(false);
 		idAsLabel.notifyListeners(SWT.Selection, new Event());
 		assertFalse(((Representant) function).isEntityIdAsLabel());
+		assertEquals(Arrays.asList(((Representant) function).getLabel()), labels);
 		Spinner width = (Spinner) after(tab("Element"), "Border width");
 		width.setSelection(4);
 		width.notifyListeners(SWT.Selection, new Event());

@@ -118,12 +118,19 @@ class JSONExportTest {
 	}
 
 	@Test
-	void loginPageRefusesWrongCredentialsAndAcceptsTheRightOnes() {
+	void loginPageRefusesWrongCredentialsAndAcceptsTheRightOnes() throws Exception {
 		JSONExportWizard wizard = new JSONExportWizard(project.manager);
 		WizardDialog dialog = ExportProject.dialog(wizard);
 		UserLoginPage page = (UserLoginPage) wizard.getPages()[1];
-		// the page connects when it is activated
+		// the page connects when it is activated, and again, without keeping the old connection,
+		// each time it is activated again
 		page.getControl().notifyListeners(SWT.Activate, new Event());
+		int open = connections();
+		page.getControl().notifyListeners(SWT.Activate, new Event());
+		for (int i = 0; i < 20 && connections() > open; i++) {
+			Thread.sleep(50); // the server ends a closed connection a moment later
+		}
+		assertEquals(open, connections());
 
 		assertEquals("Please fill in both credentials!", login(page, "", PASSWORD));
 		assertEquals("Invalid email format!", login(page, "tester.example.com", PASSWORD));
@@ -199,6 +206,13 @@ class JSONExportTest {
 		assertEquals(project.or.getElementID(), json.get("id").getAsLong());
 		assertEquals("Anna", json.getAsJsonArray("notes").get(0).getAsJsonObject()
 				.getAsJsonObject("user-attributes").get("owner").getAsString());
+	}
+
+	/** The connections that the database account holds on the server. */
+	private int connections() throws Exception {
+		ResultSet rs = db.createStatement().executeQuery("SELECT COUNT(*) FROM information_schema.PROCESSLIST");
+		rs.next();
+		return rs.getInt(1);
 	}
 
 	/** Logs in as a user does: fills both fields and presses Login; returns the page's error. */
