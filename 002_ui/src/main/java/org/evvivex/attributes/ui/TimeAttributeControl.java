@@ -25,7 +25,7 @@ public class TimeAttributeControl extends AttributeControl {
 	protected DateTime timePicker;
 
 	public TimeAttributeControl(ModelManager manager) {
-		super(manager, "Ordinal");
+		super(manager, "Time");
 	}
 
 	public TimeAttributeControl(ModelManager manager, String attributeTypeName) {

@@ -116,7 +116,7 @@ public abstract class AttributeUI extends Composite
 	protected boolean isDescriptorConsistant()
 	{
 		UserAttribute attribute=getAttribute();
-		if(!attribute.getType().equals(attributeType))
+		if(!attributeType.equals(attribute.getType()))
 			return false;
 		if(attribute.getDefaultValue().getInstanceType()!=defaultValueType)
 			return false;

@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.command.CompoundCommand;
@@ -206,13 +207,21 @@ public class UserAttributesComposite extends Composite implements AttributeChang
 				resetFields();
 			}
 		});
-		btnApply.setEnabled(false);
+		btnReset.setEnabled(false);
 		btnReset.setText("Reset");
 		
 		// Building the viewer first fires no selection, because setInput selects nothing. The
 		// group gets its StackLayout before any selection casts its layout.
 		initializeTypeViewer();
 		initializeTypeComposite();
+
+		// Detaching stops notifications from resetting disposed text widgets. A listener, unlike a
+		// dispose() override, also runs when the parent's disposal disposes this composite.
+		addDisposeListener(e -> {
+			if (attribute != null) {
+				attribute.eAdapters().remove(attributeAdapter);
+			}
+		});
 	}
 	
 	private void enableButtons(boolean enabled) {
@@ -337,7 +346,7 @@ public class UserAttributesComposite extends Composite implements AttributeChang
 		// No selected type means no type comparison.
 		String type = getSelectedType();
 		if (type != null) {
-			enabled = enabled || !attribute.getType().equals(type);
+			enabled = enabled || !type.equals(attribute.getType());
 		}
 		
 		AttributeUI activeUI = getActiveAttributeUI();
@@ -421,7 +430,7 @@ public class UserAttributesComposite extends Composite implements AttributeChang
 			cmd.append(new SetCommand(domain, attribute, AttributesPackage.Literals.ATTRIBUTE__SECTION, textSection
 					.getText()));
 		}
-		if (!attribute.getType().equals(getSelectedType())) {
+		if (!Objects.equals(attribute.getType(), getSelectedType())) {
 			cmd.append(new SetCommand(domain, attribute, AttributesPackage.Literals.ATTRIBUTE__TYPE, getSelectedType()));
 		}
 		
@@ -468,14 +477,5 @@ public class UserAttributesComposite extends Composite implements AttributeChang
 	@Override
 	public void attributeChanged() {
 		updateButtons();
-	}
-
-	@Override
-	public void dispose() {
-		// Detaching stops notifications from resetting disposed text widgets.
-		if (attribute != null) {
-			attribute.eAdapters().remove(attributeAdapter);
-		}
-		super.dispose();
 	}
 }

@@ -220,9 +220,9 @@ public abstract class RepresentantImpl extends ElementImpl implements Representa
 			// without an entity the label is the description either way
 			String entityId = getEntity() != null ? getEntity().getId() : getDescription();
 			if (newEntityIdAsLabel)
-				onEntityLabelChanged(null, entityId, getDescription());
-			else
 				onEntityLabelChanged(null, getDescription(), entityId);
+			else
+				onEntityLabelChanged(null, entityId, getDescription());
 		}
 	}
 

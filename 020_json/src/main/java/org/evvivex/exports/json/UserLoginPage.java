@@ -102,7 +102,11 @@ public class UserLoginPage extends WizardPageWithButtons {
 			@Override
 			public void handleEvent(Event e) {
 				try {
-					// when the page gets activated try to connect to the database
+					// when the page gets activated try to connect to the database, in place of
+					// the connection of an earlier activation
+					if (conn != null) {
+						conn.close();
+					}
 					conn = Connector.getConnection();
 
 				} catch (ClassNotFoundException | SQLException ex) {

@@ -10,7 +10,7 @@ import org.evvivex.cmf.ui.editparts.TextEditRequest;
 public class TextEditAction extends DirectEditAction {
 	public static class Retarget extends RetargetAction {
 		public Retarget() {
-			super(EMFDeleteAction.ID, "Edit text");
+			super(TextEditAction.ID, "Edit text");
 			setToolTipText("Edit text within selected object.");
 			setImageDescriptor(AbstractUIPlugin.imageDescriptorFromPlugin(
 						"org.evvivex.workbench", "icons/delete24.png"));
